@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Abstract base with no members; adds no state or behaviour.
+ */
+public abstract class AbstractPlaceholderBase {
+}

@@ -1,0 +1,36 @@
+package com;
+
+import android.app.Activity;
+
+import com.mobile.number.locator.phone.caller.location.R;
+
+import id.loc.caller.ui.activity.FlashAlertActivity;
+
+public class CameraPermissionCallback2 implements PermissionRequester.PermissionCallback {
+    public final FlashAlertActivity activity;
+
+    public CameraPermissionCallback2(FlashAlertActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAllGranted() {
+        // Do nothing
+    }
+
+    /**
+     * Only a permanent denial shows a dialog naming the camera. The dialog is stored in the
+     * activity's cameraDialog field.
+     */
+    @Override
+    public void onPermanentlyDenied(String[] permissions) {
+        PermissionDialog dialog = new PermissionDialog(activity, activity.getString(R.string.camera), false);
+        dialog.show();
+        activity.cameraDialog = dialog;
+    }
+
+    @Override
+    public void onShowRationale(String[] permissions) {
+        // Do nothing
+    }
+}

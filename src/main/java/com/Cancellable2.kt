@@ -1,0 +1,10 @@
+package com
+
+/**
+ * Exposes whether it is cancelled, plus an ActiveJobNode handle.
+ */
+interface Cancellable2 {
+    val isCancelled: Boolean
+
+    val handle: ActiveJobNode
+}

@@ -1,0 +1,18 @@
+package com;
+
+import id.loc.caller.databinding.DialogPickColorBinding;
+
+public final class ColorPickerListener implements ColorChangeListener {
+    public final DialogPickColorBinding binding;
+
+    public ColorPickerListener(DialogPickColorBinding dialogPickColorBinding) {
+        this.binding = dialogPickColorBinding;
+    }
+
+    @Override
+    public final void onColorChanged(int i, boolean fromUser) {
+        DialogPickColorBinding dialogPickColorBinding = this.binding;
+        Intrinsics.e(dialogPickColorBinding, "$binding");
+        dialogPickColorBinding.colorShow.setColor(i);
+    }
+}

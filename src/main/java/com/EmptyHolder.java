@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public final class EmptyHolder {
+}

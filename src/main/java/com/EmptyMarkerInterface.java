@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Marker interface without members.
+ */
+
+public interface EmptyMarkerInterface {
+}

@@ -1,0 +1,25 @@
+package com;
+
+import android.location.Location;
+
+import androidx.annotation.NonNull;
+
+public class LocationCompleteListener implements CompletionListener<Location> {
+
+    public final LocationFetcher owner;
+
+    public LocationCompleteListener (LocationFetcher owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onComplete(@NonNull TaskHandle<Location> task) {
+        if (task.isSuccessful() && task.getResult() != null) {
+            LocationFetcher.Callback callback = owner.callback;
+            if (callback != null) {
+                Location location = task.getResult();
+                ((RouteLocationListener)((FetcherCallback) callback).listener).onLocationChanged(location);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com;
+
+import id.loc.caller.ui.activity.CallerLocatorActivity;
+
+public class LocatorTask implements ItemClickListener<Object> {
+    public final CallerLocatorActivity activity;
+    @Override
+    public void subscribe(Emitter<Object> emitter) throws Exception {
+        if (activity.countryLocator == null) {
+            activity.countryLocator = new AppPreferences(activity);
+        }
+        activity.isdCode = GeometryUtils.newBuilder("+").append(activity.countryLocator.getDefaultIsdCode()).toString();
+        activity.pendingNumber = activity.countryLocator.getDefaultCountryShort();
+        Integer integer = 1;
+        ((CreateSource.CreateEmitter) emitter).emit(integer);
+    }
+
+    public LocatorTask(CallerLocatorActivity activity2) {
+        this.activity = activity2;
+    }
+}

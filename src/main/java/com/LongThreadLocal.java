@@ -1,0 +1,8 @@
+package com;
+
+public final class LongThreadLocal extends ThreadLocal {
+    @Override
+    public final Object initialValue() {
+        return 0L;
+    }
+}

@@ -1,0 +1,9 @@
+package com;
+
+public abstract class ModelClassProvider extends ClassProvider<Model> {
+
+	@Override
+	public Class<Model> getModelClass() {
+		return Model.class;
+	}
+}

@@ -1,0 +1,10 @@
+package com
+
+/**
+ * Stateless, so one shared instance serves every place needing an empty task.
+ */
+object NoOpRunnable : Runnable {
+    override fun run() {
+        // no-op
+    }
+}

@@ -1,0 +1,31 @@
+package com;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import java.util.Objects;
+
+public final class NullChecks {
+
+    /**
+     * Checks both arguments for null, ignoring any failure.
+     *
+     * @param context Current context
+     * @param e       Any exception thrown.
+     * @return always false
+     */
+    public static boolean checkNotNullArgs(@NonNull Context context, @NonNull Throwable e) {
+
+        // The exception for a null argument is caught, so nothing escapes and the result is false
+        // either way.
+        try {
+            Objects.requireNonNull(context, "null reference");
+            Objects.requireNonNull(e, "null reference");
+        } catch (Exception exe) {
+
+        }
+
+        return false;
+    }
+}

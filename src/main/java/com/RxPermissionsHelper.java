@@ -1,0 +1,50 @@
+package com;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Reaches the activity through a headless fragment, added once per activity under the tag
+ * "RxPermissions".
+ */
+public class RxPermissionsHelper {
+
+    public boolean isGranted(String permission) {
+        // Runtime permissions start at API 23 (M), so below it every permission is reported
+        // granted.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return true;
+        }
+        return fragment.getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public PermissionsFragment fragment;
+
+    public RxPermissionsHelper(@NonNull Activity activity) {
+        fragment = getRxPermissionsFragment(activity);
+    }
+
+    private PermissionsFragment getRxPermissionsFragment(Activity activity) {
+        PermissionsFragment rxPermissionsFragment = (PermissionsFragment) activity.getFragmentManager().findFragmentByTag("RxPermissions");
+        boolean isNewInstance = (rxPermissionsFragment == null);
+        if (isNewInstance) {
+            rxPermissionsFragment = new PermissionsFragment();
+            FragmentManager fragmentManager = activity.getFragmentManager();
+            fragmentManager
+                    .beginTransaction()
+                    .add(rxPermissionsFragment, "RxPermissions")
+                    .commitAllowingStateLoss();
+            // Runs the add at once, so a second helper on the same activity finds it by tag and
+            // adds no duplicate.
+            fragmentManager.executePendingTransactions();
+        }
+
+        return rxPermissionsFragment;
+    }
+
+    public static final Object LOCK = new Object();
+}

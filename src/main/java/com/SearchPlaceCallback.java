@@ -1,0 +1,24 @@
+package com;
+
+import id.loc.caller.ui.activity.SearchPlaceActivity;
+
+public final class SearchPlaceCallback implements ItemClickListener {
+    public final SearchPlaceActivity activity;
+
+    public SearchPlaceCallback(SearchPlaceActivity searchPlaceActivity) {
+        this.activity = searchPlaceActivity;
+    }
+
+    @Override
+    public final void subscribe(ResultEmitter emitter) {
+        SearchPlaceActivity searchPlaceActivity = this.activity;
+        final int i = SearchPlaceActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(searchPlaceActivity, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "it");
+        // The list is cleared before refilling, so repeated calls replace the history instead of
+        // duplicating it. Success is emitted only after the list holds the new data.
+        searchPlaceActivity.historyList.clear();
+        searchPlaceActivity.historyList.addAll(((PlaceHistoryViewModel) searchPlaceActivity.database.getValue()).getHistory());
+        ((EmitterSource.ResultEmitterImpl) emitter).onSuccess(1);
+    }
+}

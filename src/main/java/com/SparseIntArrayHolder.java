@@ -1,0 +1,7 @@
+package com;
+
+import android.util.SparseArray;
+
+public class SparseIntArrayHolder {
+    public final SparseArray<int[]> intArrayCache = new SparseArray<>();
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Untyped; callers cast the returned Object themselves.
+ */
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package com
+
+/**
+ * Adds no members to ValueBase.
+ */
+interface ValueSource<V> :  ValueBase<V>

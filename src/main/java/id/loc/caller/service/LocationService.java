@@ -1,0 +1,288 @@
+package id.loc.caller.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.collection.ArrayMap;
+
+import com.ApiClient;
+import com.ApiClientImpl;
+import com.ApiHost;
+import com.ApiOptions;
+import com.AuthApi;
+import com.AuthClient;
+import com.ClientDefaults;
+import com.ClientSettings;
+import com.ConnectionResult;
+import com.EventBus;
+import com.GeometryUtils;
+import com.ListenerAdapter;
+import com.LocationHost;
+import com.LocationServices;
+import com.LocationUpdateEvent;
+import com.PreconditionChecks;
+import com.TimerTickEvent;
+import com.google.android.gms.location.LocationRequest;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Tracks distance, speed and elapsed time while bound and posts them on the EventBus.
+ * totalDistance, speedKmh and isPaused are static, so every instance shares them.
+ */
+public class LocationService extends Service implements LocationHost, ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
+    public static double speedKmh;
+    public Location currentLocation;
+    public ApiClient googleApiClient;
+    public LocationRequest locationRequest;
+    public Handler timerHandler;
+    public static double totalDistance = 0.0d;
+    public static boolean isPaused = false;
+    public long startTime = 0;
+    public long lastUpdateTime = 0;
+    public Location previousLocation = null;
+    public ArrayList<Location> locationHistory = new ArrayList<>();
+    public Location lastLocation = null;
+    public final IBinder binder = new LocationBinder();
+    public long pausedDuration = 0;
+    public Runnable timerRunnable = new Runnable() {
+        // Taken when the service object is created, not when onBind runs, so the tick clock and
+        // startTime can differ.
+        public long timerStart = System.currentTimeMillis();
+
+        @Override // java.lang.Runnable
+        public void run() {
+            // While paused, pausedDuration is recomputed on each tick so that elapsedTime stays
+            // frozen. After resuming, subtraction continues from the frozen value. Example: paused
+            // at 10000 ms elapsed, then 15000 ms after timerStart, pausedDuration becomes 5000.
+            if (!LocationService.isPaused) {
+                LocationService.this.elapsedTime = (System.currentTimeMillis() - this.timerStart) - LocationService.this.pausedDuration;
+                GeometryUtils.newMessage("totalTime ").append(LocationService.this.elapsedTime);
+                EventBus.getDefault().post(new TimerTickEvent(LocationService.this.elapsedTime));
+            } else {
+                LocationService.this.pausedDuration = (System.currentTimeMillis() - this.timerStart) - LocationService.this.elapsedTime;
+            }
+            // Reschedules itself every second, paused or not, until onUnbind removes it.
+            LocationService.this.timerHandler.postDelayed(this, 1000L);
+        }
+    };
+    public long elapsedTime = 0;
+
+    public class LocationBinder extends Binder {
+    }
+
+    @Override // android.app.Service
+    @Nullable
+    public IBinder onBind(Intent intent) {
+        // The request is rebuilt on every bind, and onConnected subscribes with it.
+        this.locationRequest = new LocationRequest();
+        this.locationRequest.a(2000L);
+        LocationRequest locationRequest = this.locationRequest;
+        Objects.requireNonNull(locationRequest);
+        LocationRequest.c(1000L);
+        locationRequest.d = true;
+        locationRequest.c = 1000L;
+        this.locationRequest.b(100);
+        // Builds the location API client by hand and connects it
+        Set requiredScopes = new HashSet();
+        Set allScopes = new HashSet();
+        ArrayMap optionalApiSettings = new ArrayMap();
+        ArrayMap apis = new ArrayMap();
+        Object clientLock = ClientDefaults.lock;
+        ClientDefaults clientDefaults = ClientDefaults.instance;
+        ApiHost.BaseBuilder<AuthClient, ApiOptions> authClientBuilder = AuthApi.CLIENT_ID_BUILDER;
+        ArrayList connectionCallbacks = new ArrayList();
+        ArrayList failedListeners = new ArrayList();
+        Looper mainLooper = getMainLooper();
+        String packageName = getPackageName();
+        String name = getClass().getName();
+        ApiHost locationApi = LocationServices.API;
+        PreconditionChecks.checkNotNull(locationApi, "Api must not be null");
+        // Only the location API is added, so apis is never empty. The AuthApi branch below never
+        // replaces the options, so apiOptions stays DEFAULT.
+        apis.put(locationApi, null);
+        ApiHost.BaseClientBuilder baseClientBuilder = locationApi.baseBuilder;
+        PreconditionChecks.checkNotNull(baseClientBuilder, "Base client builder must not be null");
+        List impliedScopes = baseClientBuilder.getImpliedScopes(null);
+        allScopes.addAll(impliedScopes);
+        requiredScopes.addAll(impliedScopes);
+        // The service receives both connection callbacks and failure reports.
+        PreconditionChecks.checkNotNull(this, "Listener must not be null");
+        connectionCallbacks.add(this);
+        PreconditionChecks.checkNotNull(this, "Listener must not be null");
+        failedListeners.add(this);
+        PreconditionChecks.checkState(!apis.isEmpty(), "must call addApi() to add at least one API");
+        ApiOptions apiOptions = ApiOptions.DEFAULT;
+        ApiHost<ApiOptions> authApi = AuthApi.API;
+        if (apis.containsKey(authApi)) {
+            apiOptions = (ApiOptions) apis.get(authApi);
+        }
+        ClientSettings clientSettings = new ClientSettings(null, requiredScopes, optionalApiSettings, 0, null, packageName, name, apiOptions);
+        Map scopes = clientSettings.scopes;
+        ArrayMap optionalFlags = new ArrayMap();
+        ArrayMap clients = new ArrayMap();
+        ArrayList listenerAdapters = new ArrayList();
+        ApiHost signInApi = null;
+        boolean hasPriorityOptions = false;
+        // With only the location API in apis, this loop runs once, so the duplicate sign-in check
+        // cannot trigger.
+        for (ApiHost api : (Set<ApiHost>) apis.keySet()) {
+            Object options = apis.get(api);
+            boolean optional = scopes.get(api) != null;
+            optionalFlags.put(api, optional);
+            ListenerAdapter listenerAdapter = new ListenerAdapter(api, optional);
+            listenerAdapters.add(listenerAdapter);
+            ApiHost.BaseBuilder baseBuilder = api.baseBuilder;
+            Objects.requireNonNull(baseBuilder, "null reference");
+            ApiHost.Client client = baseBuilder.buildClient(this, mainLooper, clientSettings, options, listenerAdapter, listenerAdapter);
+            clients.put(api.key, client);
+            if (baseBuilder.getPriority() == 1) {
+                hasPriorityOptions = options != null;
+            }
+            if (client.providesSignIn()) {
+                if (signInApi != null) {
+                    String apiName = api.displayName;
+                    String signInApiName = signInApi.displayName;
+                    StringBuilder sb = new StringBuilder(String.valueOf(apiName).length() + 21 + String.valueOf(signInApiName).length());
+                    throw new IllegalStateException(GeometryUtils.joinMessage(sb, apiName, " cannot be used with ", signInApiName));
+                }
+                signInApi = api;
+            }
+        }
+        if (signInApi != null) {
+            if (hasPriorityOptions) {
+                String signInApiName = signInApi.displayName;
+                StringBuilder sb = new StringBuilder(String.valueOf(signInApiName).length() + 82);
+                throw new IllegalStateException(GeometryUtils.joinMessage(sb, "With using ", signInApiName, ", GamesOptions can only be specified within GoogleSignInOptions.Builder"));
+            }
+            if (!requiredScopes.equals(allScopes)) {
+                throw new IllegalStateException(String.format("Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", signInApi.displayName));
+            }
+        }
+        int clientCount = ApiClientImpl.resolveClientCount(clients.values(), true);
+        ApiClient apiClient = new ApiClientImpl(this, new ReentrantLock(), mainLooper, clientSettings, clientDefaults, authClientBuilder, optionalFlags, connectionCallbacks, failedListeners, clients, -1, clientCount, listenerAdapters);
+        Set instances = ApiClient.instances;
+        // instances is a shared static set, so the addition is synchronized on it.
+        synchronized (instances) {
+            instances.add(apiClient);
+        }
+        this.googleApiClient = apiClient;
+        // Location updates are requested in onConnected, not here. A failure arrives in
+        // onConnectionFailed.
+        apiClient.connect();
+        // Base for the time in each LocationUpdateEvent. Every bind restarts it and clears the
+        // pause flag.
+        this.startTime = System.currentTimeMillis();
+        isPaused = false;
+        // Handler() uses the calling thread's looper, and onBind runs on the main thread, so the
+        // ticks run there.
+        this.timerHandler = new Handler();
+        this.timerHandler.postDelayed(this.timerRunnable, 1000L);
+        return this.binder;
+    }
+
+    @Override // com.ApiClient.ConnectionCallbacks
+    public void onConnected(Bundle bundle) {
+        new StringBuilder().append("onConnected ").append(bundle);
+        try {
+            // Without location permission this throws SecurityException. The exception is
+            // swallowed and no updates arrive.
+            LocationServices.FusedLocationApi.requestLocationUpdates(this.googleApiClient, this.locationRequest, this);
+        } catch (SecurityException e) {
+            e.getMessage();
+        }
+    }
+
+    @Override // android.app.Service
+    public void onDestroy() {
+        // Posts -1 in every field, the same end marker that onUnbind sends.
+        EventBus.getDefault().post(new LocationUpdateEvent(-1L, -1.0d, -1.0d));
+        super.onDestroy();
+    }
+
+    @Override // com.ApiClient.OnConnectionFailedListener
+    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+        StringBuilder builder = GeometryUtils.newMessage("onConnectionFailed: ");
+        builder.append(connectionResult.errorCode);
+        // Toast length 0 is LENGTH_SHORT. The message shows the connection error code.
+        Toast.makeText(this, builder.toString(), 0).show();
+        builder.toString();
+    }
+
+    @Override // com.ApiClient.ConnectionCallbacks
+    public void onConnectionSuspended(int i) {
+        new StringBuilder().append(i);
+    }
+
+    @Override // com.LocationHost
+    public void onLocationChanged(Location location) {
+        this.lastLocation = location;
+        // The first fix after a bind seeds previousLocation, so that fix adds a distance of 0.
+        if (this.previousLocation == null) {
+            this.previousLocation = location;
+            this.currentLocation = location;
+        } else {
+            this.currentLocation = location;
+        }
+        // Converts m/s to km/h (×3.6): 10 m/s gives 36 km/h. Speed is updated even while paused.
+        speedKmh = (location.getSpeed() * 18.0f) / 5.0f;
+        // While paused, previousLocation is not advanced, so the first fix after resuming adds the
+        // straight-line distance from the last counted point.
+        if (!isPaused) {
+            double previousTotal = totalDistance;
+            double distanceMeters = this.previousLocation.distanceTo(this.currentLocation);
+            // totalDistance is in kilometres: a 250 m step adds 0.25.
+            totalDistance = distanceMeters / 1000.0d + previousTotal;
+            this.lastUpdateTime = System.currentTimeMillis();
+            long updateTime = this.lastUpdateTime;
+            long start = this.startTime;
+            EventBus.getDefault().post(new LocationUpdateEvent(updateTime - start, speedKmh, totalDistance));
+            this.previousLocation = this.currentLocation;
+        }
+        // Every fix is kept, paused or not, and the list is not cleared on unbind.
+        this.locationHistory.add(location);
+    }
+
+    @Override // android.app.Service
+    public int onStartCommand(Intent intent, int i, int i2) {
+        return super.onStartCommand(intent, i, i2);
+    }
+
+    @Override // android.app.Service
+    public boolean onUnbind(Intent intent) {
+        EventBus.getDefault().post(new LocationUpdateEvent(-1L, -1.0d, -1.0d));
+        // Both calls run only on a connected client, and updates are removed before the client
+        // disconnects.
+        if (this.googleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(this.googleApiClient, this);
+        }
+        // Distance is static, so it is reset here for the next bind. speedKmh keeps its last
+        // value.
+        totalDistance = 0.0d;
+        if (this.googleApiClient.isConnected()) {
+            this.googleApiClient.disconnect();
+        }
+        // Clearing previousLocation makes the next fix seed the distance again.
+        this.previousLocation = null;
+        this.currentLocation = null;
+        totalDistance = 0.0d;
+        // Stops the one-second tick chain started in onBind.
+        this.timerHandler.removeCallbacks(this.timerRunnable);
+        return super.onUnbind(intent);
+    }
+}

@@ -1,0 +1,45 @@
+package id.loc.caller.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.mobile.number.locator.phone.caller.location.R;
+import com.ViewFinder;
+
+/**
+ * Binds the activity's view fields by id under the given root view. Each view is cast to the
+ * field's declared type; the quoted text names the field.
+ */
+public class CompassActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public CompassActivity_ViewBinding(CompassActivity compassActivity, View view) {
+        compassActivity.mClCompass = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.cl_compass, "field 'mClCompass'"), R.id_2.cl_compass, "field 'mClCompass'", ConstraintLayout.class);
+        compassActivity.mIvBack = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.iv_back, "field 'mIvBack'"), R.id_2.iv_back, "field 'mIvBack'", ImageView.class);
+        compassActivity.ivCompass = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.iv_compass, "field 'ivCompass'"), R.id_2.iv_compass, "field 'ivCompass'", ImageView.class);
+        compassActivity.rlCompass = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.rl_compass, "field 'rlCompass'"), R.id_2.rl_compass, "field 'rlCompass'", RelativeLayout.class);
+        // tvOrientation is bound to the tv_bearing id; field and id names differ.
+        compassActivity.tvOrientation = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.tv_bearing, "field 'tvOrientation'"), R.id_2.tv_bearing, "field 'tvOrientation'", TextView.class);
+        compassActivity.tvAddress = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.tv_address, "field 'tvAddress'"), R.id_2.tv_address, "field 'tvAddress'", TextView.class);
+        compassActivity.tvLatitude = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.tv_latitude, "field 'tvLatitude'"), R.id_2.tv_latitude, "field 'tvLatitude'", TextView.class);
+        // The field name and the layout id share the same spelling; renaming one means renaming
+        // the other.
+        compassActivity.tvLongtitude = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.tv_longtitude, "field 'tvLongtitude'"), R.id_2.tv_longtitude, "field 'tvLongtitude'", TextView.class);
+        compassActivity.ivLocateIcon = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.iv_locate_icon, "field 'ivLocateIcon'"), R.id_2.iv_locate_icon, "field 'ivLocateIcon'", ImageView.class);
+        compassActivity.llAddress = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.ll_address, "field 'llAddress'"), R.id_2.ll_address, "field 'llAddress'", LinearLayout.class);
+    }
+
+    /**
+     * Does nothing; fields keep their view references after unbinding.
+     */
+    @Override
+    public void unbind() {
+    }
+}

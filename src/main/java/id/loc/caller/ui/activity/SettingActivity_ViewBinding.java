@@ -1,0 +1,61 @@
+package id.loc.caller.ui.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.mobile.number.locator.phone.caller.location.R;
+import com.BindingClickListener;
+import com.ViewFinder;
+
+/**
+ * Fills llToolbar and llCallerTheme, and sends clicks on the four rows to
+ * SettingActivity.onViewClicked. The row views are kept in fields.
+ */
+public class SettingActivity_ViewBinding implements Unbinder {
+  public View callerThemeView;
+  public View shareView;
+  public View privacyPolicyView;
+  public View feedbackView;
+
+  @UiThread
+  public SettingActivity_ViewBinding(final SettingActivity target, View source) {
+    target.llToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+    // ll_caller_theme is both a bound field and a click target, so a single lookup serves both.
+    View view = ViewFinder.findRequiredView(source, R.id.ll_caller_theme, "field 'llCallerTheme' and method 'onViewClicked'");
+    target.llCallerTheme = ViewFinder.castView(view, R.id.ll_caller_theme, "field 'llCallerTheme'", LinearLayout.class);
+    callerThemeView = view;
+    view.setOnClickListener(new BindingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    // Share, privacy policy and feedback are bound only for clicks. They have no field in
+    // SettingActivity.
+    shareView = ViewFinder.findRequiredView(source, R.id.ll_share, "method 'onViewClicked'");
+    shareView.setOnClickListener(new BindingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    privacyPolicyView = ViewFinder.findRequiredView(source, R.id.ll_privacy_policy, "method 'onViewClicked'");
+    privacyPolicyView.setOnClickListener(new BindingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    feedbackView = ViewFinder.findRequiredView(source, R.id.ll_feedback, "method 'onViewClicked'");
+    feedbackView.setOnClickListener(new BindingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+}
