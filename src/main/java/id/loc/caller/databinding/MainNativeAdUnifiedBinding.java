@@ -108,19 +108,19 @@ public final class MainNativeAdUnifiedBinding implements ViewBinding {
     // A failed lookup breaks out with id still naming that view, so only the first missing view in
     // this order is reported.
     missingId: {
-      id = R.id_2.iv_ad_mediaview;
+      id = R.id.iv_ad_mediaview;
       MediaView ivAdMediaview = rootView.findViewById(id);
       if (ivAdMediaview == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_ad_small_pic;
+      id = R.id.iv_ad_small_pic;
       XCRoundRectImageView ivAdSmallPic = rootView.findViewById(id);
       if (ivAdSmallPic == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_ad_layer1;
+      id = R.id.ll_ad_layer1;
       LinearLayout llAdLayer1 = rootView.findViewById(id);
       if (llAdLayer1 == null) {
         break missingId;
@@ -130,38 +130,38 @@ public final class MainNativeAdUnifiedBinding implements ViewBinding {
       // ClassCastException, not the missing-view message.
       UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) rootView;
 
-      id = R.id_2.tv_ad_adviser;
+      id = R.id.tv_ad_adviser;
       TextView tvAdAdviser = rootView.findViewById(id);
       if (tvAdAdviser == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ad_call_to_action;
+      id = R.id.tv_ad_call_to_action;
       TextView tvAdCallToAction = rootView.findViewById(id);
       if (tvAdCallToAction == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ad_content;
+      id = R.id.tv_ad_content;
       TextView tvAdContent = rootView.findViewById(id);
       if (tvAdContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ad_head_line;
+      id = R.id.tv_ad_head_line;
       TextView tvAdHeadLine = rootView.findViewById(id);
       if (tvAdHeadLine == null) {
         break missingId;
       }
 
       // tvAdNo is required here too, so this layout must contain it.
-      id = R.id_2.tv_ad_no;
+      id = R.id.tv_ad_no;
       TextView tvAdNo = rootView.findViewById(id);
       if (tvAdNo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ad_text;
+      id = R.id.tv_ad_text;
       TextView tvAdText = rootView.findViewById(id);
       if (tvAdText == null) {
         break missingId;

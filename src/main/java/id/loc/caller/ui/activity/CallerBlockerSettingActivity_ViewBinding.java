@@ -29,8 +29,8 @@ public class CallerBlockerSettingActivity_ViewBinding implements Unbinder {
         View view;
         // The description names both the field and the click method tied to this view. A missing
         // or wrongly typed view is reported with it.
-        view = ViewFinder.findRequiredView(source, R.id_2.ivBack, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id_2.ivBack, "field 'ivBack'", ImageView.class);
+        view = ViewFinder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = ViewFinder.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -40,12 +40,12 @@ public class CallerBlockerSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id_2.tvTitle, "field 'tvTitle'"), R.id_2.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvTools = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id_2.tv_tools, "field 'tvTools'"), R.id_2.tv_tools, "field 'tvTools'", TextView.class);
-        target.switchCallBlocker = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id_2.switch_call_blocker, "field 'switchCallBlocker'"), R.id_2.switch_call_blocker, "field 'switchCallBlocker'", com.kyleduo.switchbutton.SwitchButton.class);
+        target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvTools = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tools, "field 'tvTools'"), R.id.tv_tools, "field 'tvTools'", TextView.class);
+        target.switchCallBlocker = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.switch_call_blocker, "field 'switchCallBlocker'"), R.id.switch_call_blocker, "field 'switchCallBlocker'", com.kyleduo.switchbutton.SwitchButton.class);
         //屏蔽电话
-        view = ViewFinder.findRequiredView(source, R.id_2.ll_call_blocker, "field 'llCallBlocker' and method 'onViewClicked'");
-        target.llCallBlocker = ViewFinder.castView(view, R.id_2.ll_call_blocker, "field 'llCallBlocker'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.ll_call_blocker, "field 'llCallBlocker' and method 'onViewClicked'");
+        target.llCallBlocker = ViewFinder.castView(view, R.id.ll_call_blocker, "field 'llCallBlocker'", LinearLayout.class);
         llCallBlockerView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -56,11 +56,11 @@ public class CallerBlockerSettingActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.tvNotification = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id_2.tvNotification, "field 'tvNotification'"), R.id_2.tvNotification, "field 'tvNotification'", TextView.class);
-        target.switchNotification = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id_2.switch_notification, "field 'switchNotification'"), R.id_2.switch_notification, "field 'switchNotification'", com.kyleduo.switchbutton.SwitchButton.class);
+        target.tvNotification = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvNotification, "field 'tvNotification'"), R.id.tvNotification, "field 'tvNotification'", TextView.class);
+        target.switchNotification = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.switch_notification, "field 'switchNotification'"), R.id.switch_notification, "field 'switchNotification'", com.kyleduo.switchbutton.SwitchButton.class);
         //显示通知
-        view = ViewFinder.findRequiredView(source, R.id_2.ll_show_notification, "field 'llShowNotification' and method 'onViewClicked'");
-        target.llShowNotification = ViewFinder.castView(view, R.id_2.ll_show_notification, "field 'llShowNotification'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.ll_show_notification, "field 'llShowNotification' and method 'onViewClicked'");
+        target.llShowNotification = ViewFinder.castView(view, R.id.ll_show_notification, "field 'llShowNotification'", LinearLayout.class);
         llShowNotificationView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class CallerBlockerSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.llToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id_2.ll_toolbar, "field 'llToolbar'"), R.id_2.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+        target.llToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
     }
 
     @Override

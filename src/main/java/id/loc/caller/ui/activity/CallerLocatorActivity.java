@@ -200,7 +200,7 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
         this.setContentView(this.binding.getRoot());
 
         FragmentManager fm = this.getSupportFragmentManager();
-        this.mapFragment=(SupportMapFragment)fm.findFragmentById(R.id_2.frgMap);
+        this.mapFragment=(SupportMapFragment)fm.findFragmentById(R.id.frgMap);
         this.mapFragment.e(this);
 
         binding.ivMyLocation.setOnClickListener(new MyLocationClickListener(this));

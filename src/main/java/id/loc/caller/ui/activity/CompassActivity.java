@@ -135,7 +135,7 @@ public class CompassActivity extends BaseActivity implements CompassListener, Vi
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id_2.iv_back) {
+        if (view.getId() == R.id.iv_back) {
             onBackPressed();
         }
     }
@@ -154,7 +154,7 @@ public class CompassActivity extends BaseActivity implements CompassListener, Vi
         compassHelper = new CompassSensorListener(this, this, this);
         // These view lookups and mIvBack below need the content view to be in place by now;
         // setContentView happens in initData.
-        this.compassHelper.needle = (ImageView) findViewById(R.id_2.iv_compass);
+        this.compassHelper.needle = (ImageView) findViewById(R.id.iv_compass);
         this.sensorManager = (SensorManager) getSystemService("sensor");
         this.mIvBack.setOnClickListener(this);
         ivLocateIcon.setVisibility(View.GONE);

@@ -21,19 +21,19 @@ import com.ViewFinder;
 public class CompassActivity_ViewBinding implements Unbinder {
     @UiThread
     public CompassActivity_ViewBinding(CompassActivity compassActivity, View view) {
-        compassActivity.mClCompass = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.cl_compass, "field 'mClCompass'"), R.id_2.cl_compass, "field 'mClCompass'", ConstraintLayout.class);
-        compassActivity.mIvBack = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.iv_back, "field 'mIvBack'"), R.id_2.iv_back, "field 'mIvBack'", ImageView.class);
-        compassActivity.ivCompass = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.iv_compass, "field 'ivCompass'"), R.id_2.iv_compass, "field 'ivCompass'", ImageView.class);
-        compassActivity.rlCompass = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.rl_compass, "field 'rlCompass'"), R.id_2.rl_compass, "field 'rlCompass'", RelativeLayout.class);
+        compassActivity.mClCompass = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.cl_compass, "field 'mClCompass'"), R.id.cl_compass, "field 'mClCompass'", ConstraintLayout.class);
+        compassActivity.mIvBack = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.iv_back, "field 'mIvBack'"), R.id.iv_back, "field 'mIvBack'", ImageView.class);
+        compassActivity.ivCompass = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.iv_compass, "field 'ivCompass'"), R.id.iv_compass, "field 'ivCompass'", ImageView.class);
+        compassActivity.rlCompass = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.rl_compass, "field 'rlCompass'"), R.id.rl_compass, "field 'rlCompass'", RelativeLayout.class);
         // tvOrientation is bound to the tv_bearing id; field and id names differ.
-        compassActivity.tvOrientation = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.tv_bearing, "field 'tvOrientation'"), R.id_2.tv_bearing, "field 'tvOrientation'", TextView.class);
-        compassActivity.tvAddress = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.tv_address, "field 'tvAddress'"), R.id_2.tv_address, "field 'tvAddress'", TextView.class);
-        compassActivity.tvLatitude = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.tv_latitude, "field 'tvLatitude'"), R.id_2.tv_latitude, "field 'tvLatitude'", TextView.class);
+        compassActivity.tvOrientation = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_bearing, "field 'tvOrientation'"), R.id.tv_bearing, "field 'tvOrientation'", TextView.class);
+        compassActivity.tvAddress = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'", TextView.class);
+        compassActivity.tvLatitude = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_latitude, "field 'tvLatitude'"), R.id.tv_latitude, "field 'tvLatitude'", TextView.class);
         // The field name and the layout id share the same spelling; renaming one means renaming
         // the other.
-        compassActivity.tvLongtitude = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.tv_longtitude, "field 'tvLongtitude'"), R.id_2.tv_longtitude, "field 'tvLongtitude'", TextView.class);
-        compassActivity.ivLocateIcon = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.iv_locate_icon, "field 'ivLocateIcon'"), R.id_2.iv_locate_icon, "field 'ivLocateIcon'", ImageView.class);
-        compassActivity.llAddress = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id_2.ll_address, "field 'llAddress'"), R.id_2.ll_address, "field 'llAddress'", LinearLayout.class);
+        compassActivity.tvLongtitude = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_longtitude, "field 'tvLongtitude'"), R.id.tv_longtitude, "field 'tvLongtitude'", TextView.class);
+        compassActivity.ivLocateIcon = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.iv_locate_icon, "field 'ivLocateIcon'"), R.id.iv_locate_icon, "field 'ivLocateIcon'", ImageView.class);
+        compassActivity.llAddress = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.ll_address, "field 'llAddress'"), R.id.ll_address, "field 'llAddress'", LinearLayout.class);
     }
 
     /**

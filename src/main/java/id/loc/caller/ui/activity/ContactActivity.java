@@ -389,7 +389,7 @@ public class ContactActivity extends BaseActivity {
             fromWhere = getIntent().getBooleanExtra("from where", false);
         }
         // 设置返回按钮
-        this.backButton = (ImageView) findViewById(R.id_2.ivBack);
+        this.backButton = (ImageView) findViewById(R.id.ivBack);
         this.backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -398,16 +398,16 @@ public class ContactActivity extends BaseActivity {
 
             }
         });
-        this.titleView = (TextView) findViewById(R.id_2.tvTitle);
-        this.searchEdit = (EditText) findViewById(R.id_2.etSearch);
+        this.titleView = (TextView) findViewById(R.id.tvTitle);
+        this.searchEdit = (EditText) findViewById(R.id.etSearch);
         searchEdit.addTextChangedListener(this.searchWatcher);
         searchEdit.setOnEditorActionListener(new ContactSearchAction(this));
 
-        this.headContainer = (ContactHeadContainerVg) this.findViewById(R.id_2.hcvg);
-        TextView headName = (TextView) headContainer.findViewById(R.id_2.tvContactName);
+        this.headContainer = (ContactHeadContainerVg) this.findViewById(R.id.hcvg);
+        TextView headName = (TextView) headContainer.findViewById(R.id.tvContactName);
         headContainer.setDataCallback(new HeadDataCallback(this, headName));
         PhoneUtils.applyTypefaces(this, new TextView[]{titleView}, new TextView[]{headName}, new EditText[]{searchEdit});
-        recyclerView = (RecyclerView) findViewById(R.id_2.rvContact);
+        recyclerView = (RecyclerView) findViewById(R.id.rvContact);
         LinearLayoutManager manager=new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(manager);
         // The adapter starts with no items; filterContacts fills them after loading.
