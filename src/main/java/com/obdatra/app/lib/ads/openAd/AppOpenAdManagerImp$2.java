@@ -140,13 +140,13 @@ public class AppOpenAdManagerImp$2 implements LifecycleObserver {
             // Skips the reload when this ad unit is already loaded or there is no activity, unless
             // the loader's status is 2.
             if (orientationController.adUnitId == orientationController.loadedAdUnitId || !orientationController.hasValidActivity()) {
-                if (this.manager.adLoader == null || this.manager.adLoader.status != 2) {
+                if (this.manager.adLoader == null || this.manager.adLoader.loadState != 2) {
                     return;
                 }
             }
             if (this.manager.adLoader != null) {
                 // The loader is marked -1 before loadAd is called again.
-                this.manager.adLoader.setStatus(-1);
+                this.manager.adLoader.setLoadState(-1);
             }
             OrientationController orientationController2 = this.manager;
             Context applicationContext = orientationController2.currentActivity.get().getApplicationContext();

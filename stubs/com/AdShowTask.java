@@ -1,0 +1,13 @@
+// Stands in for the ad SDK's app-open show task (not served here): there is nothing to show, completing it does nothing more.
+package com;
+
+public final class AdShowTask {
+    public final AppOpenAdConfig config;
+
+    public AdShowTask(AppOpenAdConfig config) {
+        this.config = config;
+    }
+
+    public void complete() {
+    }
+}
