@@ -15,4 +15,5 @@ public final class AdPlacements {
     public static final AdConfig2 INTERSTITIAL = new AdConfig2("INTERSTITIAL");
     public static final AdConfig2 THEME_BACK = new AdConfig2("THEME_BACK");
     public static final AdPlacement mainButton = new AdPlacement("mainButton");
+    public static final PlacementConfig config = new PlacementConfig();
 }

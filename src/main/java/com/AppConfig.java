@@ -224,9 +224,9 @@ public class AppConfig{
             version = "";
         }
         // preference keys are bound to the current app version
-        adConfig.testTypeKey = DataTransformUtils.concat("TEST_TYPE_KEY_", version);
-        adConfig.testPzKey = DataTransformUtils.concat("TEST_PZ_KEY_", version);
-        adConfig.hasActivateFirebaseKey = DataTransformUtils.concat("HAS_ACTIVATE_FIREBASE_KEY_", version);
+        adConfig.testTypeKey = "TEST_TYPE_KEY_" + version;
+        adConfig.testPzKey = "TEST_PZ_KEY_" + version;
+        adConfig.hasActivateFirebaseKey = "HAS_ACTIVATE_FIREBASE_KEY_" + version;
         // Stored state is loaded under the keys just built, so a different versionName reads a
         // separate set of values.
         adConfig.loadState(self.getApplicationContext());

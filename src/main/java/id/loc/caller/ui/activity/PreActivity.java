@@ -144,7 +144,7 @@ public class PreActivity extends BaseActivity {
         AdConfig instance = AdConfig.getInstance();
         // In AB_TEST mode with nothing stored under adKey, ad setup waits 3000 ms; otherwise it
         // runs at once.
-        instance.handler.postDelayed(new AdInitTask(instance, this, null), (instance.thresholdMode == ThresholdMode.AB_TEST && ArraysUtils.getList(this, instance.adKey, "").isEmpty()) ? 3000 : 0);
+        instance.handler.postDelayed(new AdInitTask(instance, this, null), (instance.thresholdControlMode == ThresholdMode.AB_TEST && ArraysUtils.getList(this, instance.adKey, "").isEmpty()) ? 3000 : 0);
 
         this.isdCodeText = (TextView) findViewById(R.id.tvIsdCode);
         this.startLayout = (RelativeLayout) findViewById(R.id.layoutStart);

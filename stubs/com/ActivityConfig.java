@@ -1,0 +1,16 @@
+// Stands in for the ad SDK's per-screen ad settings (not served here): a host screen, the screens it opens and its placements.
+package com;
+
+import java.util.List;
+
+public final class ActivityConfig {
+    public final Class<?> hostActivity;
+    public final List<Class> targetActivities;
+    public final List<AdConfig2> placements;
+
+    public ActivityConfig(Class<?> hostActivity, List<Class> targetActivities, List<AdConfig2> placements) {
+        this.hostActivity = hostActivity;
+        this.targetActivities = targetActivities;
+        this.placements = placements;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's placement settings (not served here).
+package com;
+
+public final class PlacementConfig {
+}
