@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import android.widget.Toast;
 
 import com.mobile.number.locator.phone.caller.location.R;
+import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,7 +37,7 @@ public class CallStateListener extends PhoneStateListener {
                 // A new ring cancels the lookup still running for the previous one, so only one
                 // task is active at a time.
                 if (loadSubscription != null) {
-                    loadSubscription.unsubscribe();
+                    loadSubscription.dispose();
                 }
 
                 // Runs on a background thread. Every string it emits is shown as a toast on the
@@ -58,7 +59,7 @@ public class CallStateListener extends PhoneStateListener {
                                     if (cursor.moveToFirst()) {
                                         String name = cursor.getString(cursor.getColumnIndex("name"));
                                         String message = String.format(context.getString(R.string.util_notification_msg), name);
-                                        ((TaskRunner.Emitter) emitter).emit(message);
+                                        emitter.onNext(message);
 
                                         // Logs local time to the second, year first.
                                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -92,7 +93,7 @@ public class CallStateListener extends PhoneStateListener {
                                 // The caller id window is UI work, so it is started on the main
                                 // scheduler rather than on this background task.
                                 CallerIdWindowTask callerIdTask = new CallerIdWindowTask(CallStateListener.this, number);
-                                new TaskRunner<>(callerIdTask).runOn(MainScheduler.get()).start();
+                                new TaskRunner<>(callerIdTask).subscribeOn(MainScheduler.get()).subscribe();
                             }
                             // Kept in a field so the offhook or idle state can switch the flash
                             // off.
@@ -109,7 +110,7 @@ public class CallStateListener extends PhoneStateListener {
                                     if (cursor.moveToFirst()) {
                                         String name = cursor.getString(cursor.getColumnIndex("name"));
                                         String message = String.format(context.getString(R.string.util_notification_msg), name);
-                                        ((TaskRunner.Emitter) emitter).emit(message);
+                                        emitter.onNext(message);
 
                                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                         String date = format.format(new Date());
@@ -142,8 +143,8 @@ public class CallStateListener extends PhoneStateListener {
 
                 // Stored so the next ring can cancel this task.
                 loadSubscription = new TaskRunner<>(task)
-                        .runOn(SchedulerType.BACKGROUND)
-                        .deliverOn(MainScheduler.get())
+                        .subscribeOn(SchedulerType.BACKGROUND)
+                        .observeOn(MainScheduler.get())
                         .subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {

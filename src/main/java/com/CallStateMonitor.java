@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.RequiresApi;
 
 import com.mobile.number.locator.phone.caller.location.R;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import id.loc.caller.LocatorApp;
 
@@ -69,7 +70,7 @@ public class CallStateMonitor extends TelephonyCallback implements TelephonyCall
                             if (blockedCursor.moveToFirst()) {
                                 String blockedName = blockedCursor.getString(blockedCursor.getColumnIndex("name"));
                                 String msg2 = String.format(context.getString(R.string.util_notification_msg), blockedName);
-                                ((ObservableCreate.ResultEmitter) observable).onResult(msg2);
+                                observable.onNext(msg2);
 
                                 String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                                 databaseHelper.insertBlockLog(blockedName, LocatorApp.incomingNumber, timestamp);
@@ -122,7 +123,7 @@ public class CallStateMonitor extends TelephonyCallback implements TelephonyCall
                             if (blockedCursor.moveToFirst()) {
                                 String blockedName = blockedCursor.getString(blockedCursor.getColumnIndex("name"));
                                 String msg2 = String.format(context.getString(R.string.util_notification_msg), blockedName);
-                                ((ObservableCreate.ResultEmitter) observable).onResult(msg2);
+                                observable.onNext(msg2);
 
                                 String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                                 databaseHelper.insertBlockLog(blockedName, LocatorApp.incomingNumber, timestamp);

@@ -8,6 +8,15 @@ import com.base.edgelightinglibrary.db.EdgeLightingDataBase
 import com.base.edgelightinglibrary.db.bean.EdgeLightingColorGroup
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView
 import com.mobile.number.locator.phone.caller.location.R
+import com.TripleCallback as ColorGroupsInsertObserver
+import com.IoSubscribeTask as SubscribeOnObserver
+import com.MainThreadObserver as ObserveOnObserver
+import com.QueryCallable as EmitterSourceAdapter
+import io.reactivex.android.schedulers.AndroidSchedulers as ResultSchedulers
+import io.reactivex.exceptions.Exceptions as ErrorChecks
+import io.reactivex.internal.disposables.DisposableHelper as DisposableSlots
+import io.reactivex.internal.operators.single.SingleCreate as EmitterSingle
+import io.reactivex.schedulers.Schedulers as WorkerSchedulers
 import java.util.Objects
 import java.util.concurrent.locks.ReentrantLock
 
@@ -37,9 +46,9 @@ object EdgeLightingInitializer {
                 val callBack = DefaultGroupsInsertCallback(defaultGroups)
                 // Insert the default groups on the worker scheduler and report back on the result scheduler.
                 val source = EmitterSingle(EmitterSourceAdapter(InsertColorGroupsTask(defaultGroups)))
-                val subscribeScheduler = WorkerSchedulers.background
+                val subscribeScheduler = WorkerSchedulers.io()
                 Objects.requireNonNull(subscribeScheduler, "scheduler is null")
-                val observeScheduler = ResultSchedulers.scheduler
+                val observeScheduler = ResultSchedulers.mainThread()
                 Objects.requireNonNull(observeScheduler, "scheduler == null")
                 val observer = ColorGroupsInsertObserver(callBack, null, null)
                 // A NullPointerException is rethrown unchanged; any other non-fatal throwable is
@@ -51,8 +60,8 @@ object EdgeLightingInitializer {
                         // The observer receives its handle before the work is scheduled, so it
                         // holds that handle before any result can arrive.
                         observeOnObserver.onSubscribe(subscribeOnObserver)
-                        val scheduled = subscribeScheduler.schedule(subscribeOnObserver)
-                        DisposableSlots.replace(subscribeOnObserver.task, scheduled)
+                        val scheduled = subscribeScheduler.scheduleDirect(subscribeOnObserver)
+                        DisposableSlots.replace(subscribeOnObserver.disposableRef, scheduled)
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {

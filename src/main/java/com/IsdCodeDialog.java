@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.number.locator.phone.caller.location.R;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import id.loc.caller.adapter.IsdCodeAdapter;
 
@@ -157,9 +158,9 @@ public class IsdCodeDialog extends Dialog {
                 cursor.close();
                 // Signals that the list has been reloaded
                 Integer result = 1;
-                ((ObservableCreate.a) emitter).c(result);
+                emitter.onNext(result);
             }
-        }).m(SchedulerType.background).h(MainScheduler.get()).k(new ResultConsumer<Object>() {
+        }).subscribeOn(SchedulerType.background).observeOn(MainScheduler.get()).subscribe(new ResultConsumer<Object>() {
             @Override
             public void accept(Object obj) throws Exception {
                 // A dialog dismissed while loading drops the result.

@@ -24,7 +24,7 @@ public class LocationReadyOnSubscribe implements ItemClickListener<Object> {
                     LocatorApp.lock.wait(3 * 1000);
                 }
             }
-            ((ObservableCreate.ResultEmitterImpl) emitter).emit(1);
+            emitter.onNext(1);
         }
     }
 }

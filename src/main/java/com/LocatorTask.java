@@ -12,7 +12,7 @@ public class LocatorTask implements ItemClickListener<Object> {
         activity.isdCode = GeometryUtils.newBuilder("+").append(activity.countryLocator.getDefaultIsdCode()).toString();
         activity.pendingNumber = activity.countryLocator.getDefaultCountryShort();
         Integer integer = 1;
-        ((CreateSource.CreateEmitter) emitter).emit(integer);
+        emitter.onNext(integer);
     }
 
     public LocatorTask(CallerLocatorActivity activity2) {

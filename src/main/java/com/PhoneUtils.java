@@ -167,7 +167,7 @@ public class PhoneUtils {
                     // Emits only after a new row is inserted, so the success toast never appears
                     // for a number that was already blocked.
                     databaseHelper.insertBlockNumber(name, n, now);
-                    ((tq1.a) emitter).c(1);
+                    emitter.c(1);
                 }
             }
         };

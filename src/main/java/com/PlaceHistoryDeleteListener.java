@@ -17,7 +17,7 @@ public final class PlaceHistoryDeleteListener implements ItemClickListener {
      * row on the UI thread; the position must still index the same entry when this runs.
      */
     @Override
-    public final void subscribe(EventEmitter emitter) {
+    public final void subscribe(Emitter emitter) {
         SearchPlaceActivity searchActivity = activity;
         int i = position;
         NullChecks.checkParameter(searchActivity, "this$0");

@@ -1,5 +1,7 @@
 package com;
 
+import org.reactivestreams.Subscriber;
+
 public interface Publisher<T> {
     void subscribe(Subscriber<? super T> subscriber);
 }

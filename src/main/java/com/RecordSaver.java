@@ -47,6 +47,6 @@ public class RecordSaver implements ItemClickListener<Object> {
                 db.insertBlockNumber(name,number,now);
             }
         }
-        ((ObservableCreate.CreateEmitter) e).onNext(1);
+        e.onNext(1);
     }
 }

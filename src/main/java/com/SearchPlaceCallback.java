@@ -10,7 +10,7 @@ public final class SearchPlaceCallback implements ItemClickListener {
     }
 
     @Override
-    public final void subscribe(ResultEmitter emitter) {
+    public final void subscribe(Emitter emitter) {
         SearchPlaceActivity searchPlaceActivity = this.activity;
         final int i = SearchPlaceActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(searchPlaceActivity, "this$0");
@@ -19,6 +19,6 @@ public final class SearchPlaceCallback implements ItemClickListener {
         // duplicating it. Success is emitted only after the list holds the new data.
         searchPlaceActivity.historyList.clear();
         searchPlaceActivity.historyList.addAll(((PlaceHistoryViewModel) searchPlaceActivity.database.getValue()).getHistory());
-        ((EmitterSource.ResultEmitterImpl) emitter).onSuccess(1);
+        emitter.onNext(1);
     }
 }

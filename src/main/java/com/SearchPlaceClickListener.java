@@ -20,7 +20,7 @@ public final class SearchPlaceClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void handle(Emitter emitter) {
+    public final void subscribe(Emitter emitter) {
         SearchPlaceActivity searchPlaceActivity = this.activity;
         ArrayList arrayList = this.searchList;
         int i = this.position;

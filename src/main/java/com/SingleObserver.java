@@ -1,5 +1,7 @@
 package com;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Receives either a single value or an error.
  */

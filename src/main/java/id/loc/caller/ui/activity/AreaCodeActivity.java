@@ -195,7 +195,7 @@ public class AreaCodeActivity extends BaseActivity {
                 AreaCodeActivity.this.allAreaCodes = null;
                 AreaCodeActivity.loadAreaCodes(AreaCodeActivity.this);
             }
-        }).subscribeOn(SchedulerType.IO).observe();
+        }).subscribeOn(SchedulerType.IO).subscribe();
     }
 
     public TextWatcher searchWatcher = new TextWatcher() {
@@ -230,7 +230,7 @@ public class AreaCodeActivity extends BaseActivity {
                 AreaCodeActivity.this.allAreaCodes = null;
                 AreaCodeActivity.loadAreaCodes(AreaCodeActivity.this);
             }
-        }).subscribeOn(SchedulerType.IO).observe();
+        }).subscribeOn(SchedulerType.IO).subscribe();
     }
 
     /**

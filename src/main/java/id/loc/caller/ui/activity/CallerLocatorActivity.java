@@ -40,7 +40,7 @@ import com.LocatorListener;
 import com.NumberInfoConsumer;
 import com.NumberInfoTask;
 import com.mobile.number.locator.phone.caller.location.R;
-import com.ObservableBase;
+import io.reactivex.Observable;
 import com.NumberFocusListener;
 import com.Emitter;
 import com.NullChecks;
@@ -52,7 +52,7 @@ import com.MyLocationClickListener;
 import com.LocationUpdateCallback;
 import com.GroupCopyLongClickListener;
 import com.NonNullWrapper;
-import com.TaskScheduler;
+import io.reactivex.Scheduler;
 import com.AdPlacements;
 import com.OpenContactsClickListener;
 import com.CopyNumberClickListener2;
@@ -62,7 +62,7 @@ import com.CallClickListener;
 import com.SearchClickListener;
 import com.MapController;
 import com.CallPermissionHelper;
-import com.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import com.BlockClickListener;
 import com.MarkerHandle;
 import com.IsdCodeDialog;
@@ -261,7 +261,7 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
                 contactName = PhoneUtils.getContactName(CallerLocatorActivity.this, inputNumber);
         }
 
-        ((ObservableCreate.CreateEmitter) emitter).onNext(1); 
+        emitter.onNext(1); 
         } }).subscribeOn(SchedulerType.IO).observeOn(MainScheduler.mainThread()).subscribe(new ResultConsumer<Object>() {
 
         @Override
@@ -380,7 +380,7 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
             
             // Set here on IO and again on the main thread before the map uses it.
             currentLatLng = (new LatLng(latitude, longitude)); 
-            ((ObservableCreate.CreateEmitter) emitter).onNext(1); 
+            emitter.onNext(1); 
             }
         }).subscribeOn(SchedulerType.IO).observeOn(MainScheduler.mainThread()).subscribe(new ResultConsumer<Object>() {
 
@@ -614,8 +614,8 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
             this.region = "";
             List<LoadSubscription> subscriptionList = this.destroyCallbacks;
             NumberInfoTask task = new NumberInfoTask(this);
-            ObservableBase observable = new ObservableCreate<>(task);
-            TaskScheduler scheduler = SchedulerType.IO;
+            Observable observable = new ObservableCreate<>(task);
+            Scheduler scheduler = SchedulerType.IO;
             subscriptionList.add(observable.subscribeOn(scheduler).observeOn(MainScheduler.mainThread()).subscribe(new NumberInfoConsumer(this), RxFunctions.ON_ERROR, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
             SearchRecordTask recordTask = new SearchRecordTask(this);
             new ObservableCreate<>(recordTask).subscribeOn(scheduler).observeOn(MainScheduler.mainThread()).subscribe();

@@ -28,25 +28,24 @@ import com.SchedulerType;
 import com.SensorFilter;
 import com.RxFunctions;
 import com.mobile.number.locator.phone.caller.location.R;
-import com.PublisherBase;
+import io.reactivex.Observable;
 import com.CompassSensorListener;
-import com.Publisher;
 import com.PermissionFunction;
 import com.RxPermissionsHelper;
 import com.AdPlacements;
 import com.MainScheduler;
 import com.CompassListener;
 import com.CallPermissionHelper;
-import com.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import com.CompassHost;
 import com.LocationListenerAdapter;
-import com.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 import com.PositiveClickListener;
 import com.LoadSubscription;
 import com.NegativeClickListener;
-import com.ObservableFromArray;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
 import com.ActivityInitializer;
-import com.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableJust;
 import com.CompassErrorHandler;
 
 import id.loc.caller.base.BaseActivity;
@@ -123,7 +122,7 @@ public class CompassActivity extends BaseActivity implements CompassListener, Vi
         locationDisposable = new ObservableCreate<>(new GeocodeTask(this, latitude, longitude))
                 .subscribeOn(SchedulerType.IO)
                 .observeOn(MainScheduler.mainThread())
-                .build();
+                .subscribe();
     }
 
 
@@ -210,7 +209,7 @@ public class CompassActivity extends BaseActivity implements CompassListener, Vi
             RxPermissionsHelper helper = this.permissionHelper;
             String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION};
             ObservableJust trigger = new ObservableJust<>(RxPermissionsHelper.TRIGGER);
-            PublisherBase pending;
+            Observable pending;
             int index = 0;
             // pending emits TRIGGER only when every requested permission already has an entry in
             // pendingRequests; the first missing one makes it empty.
@@ -225,14 +224,14 @@ public class CompassActivity extends BaseActivity implements CompassListener, Vi
                 }
                 index++;
             }
-            Publisher[] sources = {trigger, pending};
+            Observable[] sources = {trigger, pending};
             // Both sources are merged with at most 2 active at once, then each item goes through
             // PermissionFunction; the result reaches CompassErrorHandler, which holds the location
             // callback.
             new ObservableFromArray<>(sources)
                     .flatMap(RxFunctions.IDENTITY, false, 2)
                     .flatMap(new PermissionFunction(helper, permissions), false, Integer.MAX_VALUE)
-                    .subscribeWith(new CompassErrorHandler(this, locationCallback), RxFunctions.ON_ERROR,
+                    .subscribe(new CompassErrorHandler(this, locationCallback), RxFunctions.ON_ERROR,
                             RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
         }
     }

@@ -39,7 +39,7 @@ import com.mobile.number.locator.phone.caller.location.R;
 import com.AdPlacements;
 import com.MainScheduler;
 import com.CallPermissionHelper;
-import com.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import com.SectionCallback;
 import com.PhoneUtils;
 import com.PermissionRequester;
@@ -327,7 +327,7 @@ public class ContactActivity extends BaseActivity {
                         new ContactLoader(ContactActivity.this))
                         .subscribeOn(SchedulerType.IO)
                         .observeOn(MainScheduler.mainThread())
-                        .subscribeWith(new ContactLoadCallback(ContactActivity.this), RxFunctions.ON_ERROR, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                        .subscribe(new ContactLoadCallback(ContactActivity.this), RxFunctions.ON_ERROR, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
 
             }
 

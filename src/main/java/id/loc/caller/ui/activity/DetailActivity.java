@@ -43,7 +43,7 @@ import com.DensityUtils;
 import com.MainScheduler;
 import com.BlockClickListener;
 import com.GoogleMapWrapper;
-import com.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import com.PhoneNumberUtils;
 import com.MapReadyCallback;
 import com.MarkerData;
@@ -140,7 +140,7 @@ public class DetailActivity extends BaseActivity implements MapReadyCallback {
                 new ObservableCreate<>(emitter -> {
                     this.avatar = PhoneUtils.loadContactPhoto(this, str);
                     this.contactName = PhoneUtils.findContactName(this, str);
-                    ((ObservableCreate.CreateEmitter) emitter).onNext(Integer.valueOf(1));
+                    emitter.onNext(Integer.valueOf(1));
                 }).subscribeOn(SchedulerType.background).observeOn(MainScheduler.mainThread()).subscribe(
                         obj -> {
                             if (isUnavailable()) {
@@ -160,7 +160,7 @@ public class DetailActivity extends BaseActivity implements MapReadyCallback {
                     this.location = PhoneUtils.getCarrierName(this, str, this.regionCode);
                     this.numberType = PhoneUtils.getNumberType(this, str, this.regionCode);
 
-                    ((ObservableCreate.CreateEmitter) emitter).onNext(Integer.valueOf(1));
+                    emitter.onNext(Integer.valueOf(1));
 
                 }).subscribeOn(SchedulerType.background).observeOn(MainScheduler.mainThread()).subscribe(
                         obj -> {

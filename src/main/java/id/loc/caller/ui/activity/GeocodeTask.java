@@ -24,7 +24,7 @@ public class GeocodeTask implements ItemClickListener<Object> {
     }
 
     @Override
-    public void call(Emitter<Object> emitter) throws Exception {
+    public void subscribe(Emitter<Object> emitter) throws Exception {
         try {
             // 使用地理位置编码器获取地址信息
             List<Address> addresses = activity.geocoder.getFromLocation(latitude, longitude, 1);

@@ -16,18 +16,18 @@ import com.AdInitTask;
 import com.AdInitializer;
 import com.AdLoader3;
 import com.AdPlacements;
-import com.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.AppPreferences;
 import com.ActivityInitializer;
 import com.Analytics;
 import com.ArraysUtils;
-import com.Consumer;
+import io.reactivex.functions.Consumer;
 import com.DatabaseHelper;
 import com.GeometryUtils;
 import com.IsdCodeDialog;
-import com.ObservableCreate;
-import com.ObservableEmitter;
-import com.ObservableOnSubscribe;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import com.PhoneUtils;
 import com.PreconditionChecks;
 import com.SchedulerType;
@@ -107,7 +107,7 @@ public class PreActivity extends BaseActivity {
                 PreActivity.this.prefs.setDefaultIsdCode(PreActivity.this.isdCode);
                 PreActivity.this.prefs.setDefaultCountryShort(PreActivity.this.countryCode);
                 PreActivity.this.prefs.setDefaultCountryFull(PreActivity.this.countryName);
-                ((ObservableCreate.CreateEmitter) emitter).onNext(Integer.valueOf(1));
+                emitter.onNext(Integer.valueOf(1));
             }
         }).subscribeOn(SchedulerType.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override

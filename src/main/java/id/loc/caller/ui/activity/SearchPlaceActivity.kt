@@ -24,7 +24,7 @@ import com.ClickListener
 import com.Analytics
 import com.AdPlacements
 import com.CallPermissionHelper
-import com.CreateObservable
+import io.reactivex.internal.operators.observable.ObservableCreate as CreateObservable
 import com.DistanceComparator
 import com.FocusListener
 import com.HistoryLoadedConsumer

@@ -57,7 +57,7 @@ import com.RxFunctions;
 import com.SchedulerType;
 import com.ShowNotFoundTask;
 import com.SmsClickListener;
-import com.TaskEmitter;
+import com.Emitter;
 import com.TaskObservable;
 import com.UpdateMapTask;
 import com.mobile.number.locator.phone.caller.location.R;
@@ -329,10 +329,10 @@ public class SearchResultActivity extends BaseActivity implements MapReadyCallba
         destroyCallbacks.add(
                 new TaskObservable<>(new ItemClickListener<Object>() {
                     @Override
-                    public void subscribe(TaskEmitter<Object> emitter) throws Exception {
+                    public void subscribe(Emitter<Object> emitter) throws Exception {
                         contactAvatar = PhoneUtils.loadContactPhoto(activity, number);
                         contactName = PhoneUtils.findContactName(activity, number);
-                        emitter.onSuccess(1);
+                        emitter.onNext(1);
                     }
                 }).subscribeOn(SchedulerType.ioScheduler)
                         .observeOn(MainScheduler.get())
@@ -354,10 +354,10 @@ public class SearchResultActivity extends BaseActivity implements MapReadyCallba
         destroyCallbacks.add(
                 new TaskObservable<>(new ItemClickListener<Object>() {
                     @Override
-                    public void subscribe(TaskEmitter<Object> emitter) throws Exception {
+                    public void subscribe(Emitter<Object> emitter) throws Exception {
                         city = PhoneUtils.getCarrierName(activity, number, countryIso);
                         state = PhoneUtils.getNumberType(activity, number, countryIso);
-                        emitter.onSuccess(1);
+                        emitter.onNext(1);
                     }
                 })
                         .subscribeOn(SchedulerType.ioScheduler)
@@ -393,7 +393,7 @@ public class SearchResultActivity extends BaseActivity implements MapReadyCallba
 
         new TaskObservable<>(new ItemClickListener<Object>() {
             @Override
-            public void subscribe(TaskEmitter<Object> emitter) throws Exception {
+            public void subscribe(Emitter<Object> emitter) throws Exception {
                 String localGeoLocation = PhoneUtils.getLocalizedGeoLocation(SearchResultActivity.this, number, countryIso);
                 // A null result, or the unknown string, means no region was found, so only the
                 // not-found view is posted.

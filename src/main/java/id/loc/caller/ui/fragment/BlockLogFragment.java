@@ -21,7 +21,7 @@ import com.Emitter;
 import com.ItemClickListener;
 import com.EmptyMarkerInterface;
 import com.MainScheduler;
-import com.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import com.LoadSubscription;
 import com.PhoneUtils;
 
@@ -75,7 +75,7 @@ public class BlockLogFragment extends Fragment {
         }
         ObservableCreate observable = new ObservableCreate(new ItemClickListener() {
             @Override
-            public void execute(Emitter emitter) throws Exception {
+            public void subscribe(Emitter emitter) throws Exception {
                 // Runs on the IO scheduler; logs is cleared and refilled, newest call_time first,
                 // before the result is emitted.
                 logs.clear();
@@ -104,7 +104,7 @@ public class BlockLogFragment extends Fragment {
                     throw th;
                 }
                 cursor.close();
-                ((ObservableCreate.CreateEmitter) emitter).emitResult(Integer.valueOf(1));
+                emitter.onNext(Integer.valueOf(1));
             }
         });
         disposable = observable.subscribeOn(SchedulerType.IO).observeOn(MainScheduler.mainThread()).subscribe(new ResultConsumer() {

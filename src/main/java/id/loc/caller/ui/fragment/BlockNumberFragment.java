@@ -20,7 +20,7 @@ import com.Emitter;
 import com.ItemClickListener;
 import com.BlockNumberListener;
 import com.MainScheduler;
-import com.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import com.LoadSubscription;
 
 import id.loc.caller.adapter.BlockNumberAdapter;
@@ -85,7 +85,7 @@ public class BlockNumberFragment extends Fragment {
         }
         ObservableCreate observable = new ObservableCreate(new ItemClickListener() {
             @Override
-            public void execute(Emitter emitter) throws Exception {
+            public void subscribe(Emitter emitter) throws Exception {
                 // Runs on the IO scheduler; numbers is refilled, newest block_time first, before
                 // the result is emitted.
                 numbers.clear();
@@ -112,7 +112,7 @@ public class BlockNumberFragment extends Fragment {
                     throw th;
                 }
                 cursor.close();
-                ((ObservableCreate.CreateEmitter) emitter).emitResult(Integer.valueOf(1));
+                emitter.onNext(Integer.valueOf(1));
             }
         });
         // The result is delivered on the main thread, where views may be updated.

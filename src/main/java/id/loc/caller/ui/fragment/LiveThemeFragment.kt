@@ -12,20 +12,20 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.AdPlacements
 import com.CallPermissionHelper
-import com.CallableObservable
-import com.CallbackObserver
+import io.reactivex.internal.operators.single.SingleCreate as CallableObservable
+import com.TripleCallback as CallbackObserver
 import com.CallerTheme
 import com.ClickListener
 import com.ColorGroupsQuery
-import com.DisposableRefs
+import io.reactivex.internal.disposables.DisposableHelper as DisposableRefs
 import com.EdgeLightingInitializer
 import com.ErrorCallback
-import com.ErrorUtils
+import io.reactivex.exceptions.Exceptions as ErrorUtils
 import com.EventBus
-import com.IoSchedulers
+import io.reactivex.schedulers.Schedulers as IoSchedulers
 import com.IoSubscribeTask
 import com.MainThreadObserver
-import com.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import com.OverlayPermissionToggleListener
 import com.QueryCallable
 import com.ThemeListUpdater
@@ -97,10 +97,10 @@ class LiveThemeFragment :
         }
         val errorCallback = ErrorCallback(callBack)
         val source = CallableObservable(QueryCallable(ColorGroupsQuery))
-        val ioScheduler = IoSchedulers.io
+        val ioScheduler = IoSchedulers.io()
         // Fails fast with a NullPointerException before anything is scheduled.
         Objects.requireNonNull(ioScheduler, "scheduler is null")
-        val mainScheduler = MainThreadSchedulers.main
+        val mainScheduler = MainThreadSchedulers.mainThread()
         Objects.requireNonNull(mainScheduler, "scheduler == null")
         val observer = CallbackObserver(callBack, null, errorCallback)
         // query on the io scheduler, deliver the result on the main thread

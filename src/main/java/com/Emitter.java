@@ -1,0 +1,6 @@
+package com;
+
+/** The emitter the app's subscribe bodies see: RxJava's ObservableEmitter narrowed to onNext. */
+public interface Emitter<T> {
+    void onNext(T value);
+}

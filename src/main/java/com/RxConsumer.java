@@ -1,0 +1,6 @@
+package com;
+
+import io.reactivex.functions.Consumer;
+
+public interface RxConsumer<T> extends Consumer<T> {
+}

@@ -1,0 +1,4 @@
+package com;
+
+public interface TaskEmitter<T> extends Emitter<T> {
+}

@@ -1,0 +1,6 @@
+package com;
+
+import io.reactivex.functions.Consumer;
+
+public interface cq1<T> extends Consumer<T> {
+}

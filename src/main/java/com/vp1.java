@@ -1,0 +1,6 @@
+package com;
+
+/** RxJava's Disposable; a() disposes. */
+public interface vp1 {
+    void a();
+}
