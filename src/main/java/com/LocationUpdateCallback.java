@@ -83,9 +83,9 @@ public class LocationUpdateCallback implements PermissionRequester.PermissionCal
             }
 
             // Resolves the address off the main thread, then shows it together with the coordinates
-            EmissionSource<Object> source = new EmissionSource<Object>() {
+            ItemClickListener<Object> source = new ItemClickListener<Object>() {
                 @Override
-                public void produce(ValueEmitter<Object> emitter) throws Exception {
+                public void subscribe(Emitter<Object> emitter) throws Exception {
                     AppCompatActivity context = activity.activity;
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
@@ -134,7 +134,7 @@ public class LocationUpdateCallback implements PermissionRequester.PermissionCal
                 }
             };
             // The work runs on the io scheduler because the Geocoder call blocks.
-            new SourceStream<>(source).runOn(WorkSchedulers.io).start();
+            new TaskRunner<>(source).subscribeOn(SchedulerType.io).subscribe();
         }
     }
 

@@ -1,10 +1,11 @@
 package com
 
 import id.loc.caller.ui.activity.SearchPlaceActivity
+import io.reactivex.internal.operators.observable.ObservableCreate as CallableTask
 
 class ShowSearchPlaceDialogAction(val activity: SearchPlaceActivity) : () -> Unit {
     override fun invoke() {
         // The dialog task runs on the default scheduler, and its result is not observed.
-        CallableTask(SearchPlaceDialog(activity)).subscribeOn(TaskSchedulers.DEFAULT).subscribe()
+        CallableTask(SearchPlaceDialog(activity)).subscribeOn(SchedulerType.IO).subscribe()
     }
 }
