@@ -4,13 +4,6 @@ package com;
 import java.util.List;
 
 public final class ActivityConfig {
-    public final Class<?> hostActivity;
-    public final List<Class> targetActivities;
-    public final List<AdConfig2> placements;
-
     public ActivityConfig(Class<?> hostActivity, List<Class> targetActivities, List<AdConfig2> placements) {
-        this.hostActivity = hostActivity;
-        this.targetActivities = targetActivities;
-        this.placements = placements;
     }
 }

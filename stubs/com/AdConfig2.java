@@ -32,9 +32,4 @@ public class AdConfig2 {
     public String getTertiaryId() {
         return "";
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

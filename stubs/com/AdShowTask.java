@@ -2,10 +2,7 @@
 package com;
 
 public final class AdShowTask {
-    public final AppOpenAdConfig config;
-
     public AdShowTask(AppOpenAdConfig config) {
-        this.config = config;
     }
 
     public void complete() {

@@ -2,11 +2,6 @@
 package com;
 
 public final class AdUnit {
-    public final String id;
-    public final float threshold;
-
     public AdUnit(String id, float threshold) {
-        this.id = id;
-        this.threshold = threshold;
     }
 }

@@ -1,17 +1,7 @@
-// Stands in for the ad SDK's deferred-setup callback (not served here): running it starts the (ad-less) ad config.
+// Stands in for the ad SDK's deferred-setup callback (not served here), which the host would run to finish the setup.
 package com;
 
-public final class ConfigCallback implements Runnable {
-    private final AdConfig config;
-    private final HostActivity host;
-
+public final class ConfigCallback {
     public ConfigCallback(AdConfig config, HostActivity host) {
-        this.config = config;
-        this.host = host;
-    }
-
-    @Override
-    public void run() {
-        config.start(host);
     }
 }

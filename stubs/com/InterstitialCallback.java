@@ -1,7 +1,6 @@
-// Stands in for the ad SDK's interstitial load and show callback (not served here).
+// Stands in for the ad SDK's interstitial load callback (not served here).
 package com;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -9,19 +8,4 @@ public abstract class InterstitialCallback {
     public abstract void onAdLoaded(InterstitialAd ad);
 
     public abstract void onAdFailedToLoad(LoadAdError error);
-
-    public void onAdClicked() {
-    }
-
-    public void onAdDismissed() {
-    }
-
-    public void onAdFailedToShow(AdError error) {
-    }
-
-    public void onAdImpression() {
-    }
-
-    public void onAdShowed() {
-    }
 }

@@ -1,19 +1,5 @@
-// Stands in for the Google Mobile Ads full-screen callback (not served here).
+// Stands in for the Google Mobile Ads full-screen callback (not served here); no ad is ever shown, so it is never called.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void onAdClicked() {
-    }
-
-    public void onAdDismissedFullScreenContent() {
-    }
-
-    public void onAdFailedToShowFullScreenContent(AdError error) {
-    }
-
-    public void onAdImpression() {
-    }
-
-    public void onAdShowedFullScreenContent() {
-    }
 }

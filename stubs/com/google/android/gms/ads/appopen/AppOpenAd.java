@@ -15,10 +15,8 @@ public abstract class AppOpenAd {
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract static class AppOpenAdLoadCallback {
-        public void onAdLoaded(AppOpenAd ad) {
-        }
+        public abstract void onAdLoaded(AppOpenAd ad);
 
-        public void onAdFailedToLoad(LoadAdError error) {
-        }
+        public abstract void onAdFailedToLoad(LoadAdError error);
     }
 }
