@@ -3,6 +3,7 @@ package com;
 import android.os.Handler;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.mobile.number.locator.phone.caller.location.R;
 
@@ -44,9 +45,9 @@ public class DetailUpdateTask implements Runnable {
                 // Bounds are used only once the map view has a measured size above 0. Otherwise
                 // the camera centres on latLng at zoom 10.
                 if (detailActivity.bounds != null && mapWidth > 0 && mapHeight > 0) {
-                    detailActivity.mapPresenter.moveCamera(ParcelHelper.boundsUpdate(detailActivity.bounds, mapWidth, mapHeight, 0));
+                    detailActivity.mapPresenter.moveCamera(CameraUpdateFactory.newLatLngBounds(detailActivity.bounds, mapWidth, mapHeight, 0));
                 } else {
-                    detailActivity.mapPresenter.moveCamera(ParcelHelper.zoomUpdate(detailActivity.latLng, 10.0f));
+                    detailActivity.mapPresenter.moveCamera(CameraUpdateFactory.newLatLngZoom(detailActivity.latLng, 10.0f));
                 }
             }
         }

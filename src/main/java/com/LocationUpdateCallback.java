@@ -3,12 +3,13 @@ package com;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
-import android.os.RemoteException;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.mobile.number.locator.phone.caller.location.R;
 
 import id.loc.caller.ui.activity.CallerLocatorActivity;
@@ -58,27 +59,19 @@ public class LocationUpdateCallback implements PermissionRequester.PermissionCal
                     LatLng latLng = new LatLng(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude());
                     // The marker is created once and then reused, so a later grant only moves it.
                     if (null == activity.locationMarker) {
-                        MarkerSettings markerSettings = new MarkerSettings();
-                        markerSettings.icon = activity.myLocationIcon;
+                        MarkerOptions markerSettings = new MarkerOptions();
+                        markerSettings.icon(activity.myLocationIcon);
                         markerSettings.position(latLng);
                         // An anchor of 0.5, 0.5 centres the icon on the point instead of hanging
                         // it from its bottom edge.
-                        markerSettings.anchorU = 0.5f;
-                        markerSettings.anchorV = 0.5f;
+                        markerSettings.anchor(0.5f, 0.5f);
                         activity.locationMarker = activity.googleMap.addMarker(markerSettings);
                     }
 
                     activity.locationMarker.setPosition(latLng);
                     activity.locationMarker.setRotation(5f);
                     // The camera centres on the point at zoom 15 with no animation.
-                    CameraChange cameraChange = ParcelReader.cameraAtZoom(latLng, 15.0f);
-                    try {
-                        activity.googleMap.delegate.moveCamera(cameraChange.wrapped);
-                    } catch (RemoteException e) {
-                        // The remote failure is rethrown unchecked, so it reaches the caller
-                        // instead of being swallowed.
-                        throw new RemoteCallException(e);
-                    }
+                    activity.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
                 }
             }
 

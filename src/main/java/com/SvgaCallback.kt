@@ -2,12 +2,14 @@ package com
 
 import android.view.View
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 internal class SvgaCallback(
     private val view: SVGAImageView
-) : SvgaParser.ParseCallback {
+) : SVGAParser.ParseCompletion {
 
-    override fun onComplete(videoItem: VideoItem) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         // Failures while starting playback are ignored, which can leave the view visible without
         // animation.
         try {

@@ -35,11 +35,11 @@ import com.bb
 import com.dpToPx
 import com.jd
 import com.k5
-import com.k91
 import com.mobile.number.locator.phone.caller.location.R
 
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
 
 import id.loc.caller.databinding.ItemLiveThemeAddBinding
 import id.loc.caller.databinding.ItemLiveThemeBinding
@@ -185,7 +185,7 @@ class LiveThemeAdapter(
 
                 svga?.apply {
                     visibility = View.GONE
-                    f(d)
+                    stopAnimation(clearsAfterStop)
                 }
 
                 val context = holder.binding.root.context
@@ -293,7 +293,7 @@ class LiveThemeAdapter(
                                 svga.visibility = View.VISIBLE
                                 video.visibility = View.GONE
 
-                                k91.b.c(FileInputStream(mediaFile), mediaFile.absolutePath, SvgaCallback(svga), false)
+                                SVGAParser.shareParser().decodeFromInputStream(FileInputStream(mediaFile), mediaFile.absolutePath, SvgaCallback(svga), false)
                             }
                         }
                     } else {
@@ -303,7 +303,7 @@ class LiveThemeAdapter(
                         ivCheck!!.visibility = View.GONE
 
                         video!!.stopPlayback()
-                        svga!!.f(svga.d)
+                        svga!!.stopAnimation(svga.clearsAfterStop)
 
                         video.visibility = View.GONE
                         svga.visibility = View.GONE

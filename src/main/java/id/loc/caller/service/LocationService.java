@@ -7,48 +7,32 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.ArrayMap;
 
-import com.ApiClient;
-import com.ApiClientImpl;
-import com.ApiHost;
-import com.ApiOptions;
-import com.AuthApi;
-import com.AuthClient;
-import com.ClientDefaults;
-import com.ClientSettings;
-import com.ConnectionResult;
-import com.EventBus;
 import com.GeometryUtils;
-import com.ListenerAdapter;
-import com.LocationHost;
-import com.LocationServices;
 import com.LocationUpdateEvent;
-import com.PreconditionChecks;
 import com.TimerTickEvent;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Tracks distance, speed and elapsed time while bound and posts them on the EventBus.
  * totalDistance, speedKmh and isPaused are static, so every instance shares them.
  */
-public class LocationService extends Service implements LocationHost, ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
+public class LocationService extends Service implements LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public static double speedKmh;
     public Location currentLocation;
-    public ApiClient googleApiClient;
+    public GoogleApiClient googleApiClient;
     public LocationRequest locationRequest;
     public Handler timerHandler;
     public static double totalDistance = 0.0d;
@@ -91,100 +75,14 @@ public class LocationService extends Service implements LocationHost, ApiClient.
     public IBinder onBind(Intent intent) {
         // The request is rebuilt on every bind, and onConnected subscribes with it.
         this.locationRequest = new LocationRequest();
-        this.locationRequest.a(2000L);
-        LocationRequest locationRequest = this.locationRequest;
-        Objects.requireNonNull(locationRequest);
-        LocationRequest.c(1000L);
-        locationRequest.d = true;
-        locationRequest.c = 1000L;
-        this.locationRequest.b(100);
-        // Builds the location API client by hand and connects it
-        Set requiredScopes = new HashSet();
-        Set allScopes = new HashSet();
-        ArrayMap optionalApiSettings = new ArrayMap();
-        ArrayMap apis = new ArrayMap();
-        Object clientLock = ClientDefaults.lock;
-        ClientDefaults clientDefaults = ClientDefaults.instance;
-        ApiHost.BaseBuilder<AuthClient, ApiOptions> authClientBuilder = AuthApi.CLIENT_ID_BUILDER;
-        ArrayList connectionCallbacks = new ArrayList();
-        ArrayList failedListeners = new ArrayList();
-        Looper mainLooper = getMainLooper();
-        String packageName = getPackageName();
-        String name = getClass().getName();
-        ApiHost locationApi = LocationServices.API;
-        PreconditionChecks.checkNotNull(locationApi, "Api must not be null");
-        // Only the location API is added, so apis is never empty. The AuthApi branch below never
-        // replaces the options, so apiOptions stays DEFAULT.
-        apis.put(locationApi, null);
-        ApiHost.BaseClientBuilder baseClientBuilder = locationApi.baseBuilder;
-        PreconditionChecks.checkNotNull(baseClientBuilder, "Base client builder must not be null");
-        List impliedScopes = baseClientBuilder.getImpliedScopes(null);
-        allScopes.addAll(impliedScopes);
-        requiredScopes.addAll(impliedScopes);
-        // The service receives both connection callbacks and failure reports.
-        PreconditionChecks.checkNotNull(this, "Listener must not be null");
-        connectionCallbacks.add(this);
-        PreconditionChecks.checkNotNull(this, "Listener must not be null");
-        failedListeners.add(this);
-        PreconditionChecks.checkState(!apis.isEmpty(), "must call addApi() to add at least one API");
-        ApiOptions apiOptions = ApiOptions.DEFAULT;
-        ApiHost<ApiOptions> authApi = AuthApi.API;
-        if (apis.containsKey(authApi)) {
-            apiOptions = (ApiOptions) apis.get(authApi);
-        }
-        ClientSettings clientSettings = new ClientSettings(null, requiredScopes, optionalApiSettings, 0, null, packageName, name, apiOptions);
-        Map scopes = clientSettings.scopes;
-        ArrayMap optionalFlags = new ArrayMap();
-        ArrayMap clients = new ArrayMap();
-        ArrayList listenerAdapters = new ArrayList();
-        ApiHost signInApi = null;
-        boolean hasPriorityOptions = false;
-        // With only the location API in apis, this loop runs once, so the duplicate sign-in check
-        // cannot trigger.
-        for (ApiHost api : (Set<ApiHost>) apis.keySet()) {
-            Object options = apis.get(api);
-            boolean optional = scopes.get(api) != null;
-            optionalFlags.put(api, optional);
-            ListenerAdapter listenerAdapter = new ListenerAdapter(api, optional);
-            listenerAdapters.add(listenerAdapter);
-            ApiHost.BaseBuilder baseBuilder = api.baseBuilder;
-            Objects.requireNonNull(baseBuilder, "null reference");
-            ApiHost.Client client = baseBuilder.buildClient(this, mainLooper, clientSettings, options, listenerAdapter, listenerAdapter);
-            clients.put(api.key, client);
-            if (baseBuilder.getPriority() == 1) {
-                hasPriorityOptions = options != null;
-            }
-            if (client.providesSignIn()) {
-                if (signInApi != null) {
-                    String apiName = api.displayName;
-                    String signInApiName = signInApi.displayName;
-                    StringBuilder sb = new StringBuilder(String.valueOf(apiName).length() + 21 + String.valueOf(signInApiName).length());
-                    throw new IllegalStateException(GeometryUtils.joinMessage(sb, apiName, " cannot be used with ", signInApiName));
-                }
-                signInApi = api;
-            }
-        }
-        if (signInApi != null) {
-            if (hasPriorityOptions) {
-                String signInApiName = signInApi.displayName;
-                StringBuilder sb = new StringBuilder(String.valueOf(signInApiName).length() + 82);
-                throw new IllegalStateException(GeometryUtils.joinMessage(sb, "With using ", signInApiName, ", GamesOptions can only be specified within GoogleSignInOptions.Builder"));
-            }
-            if (!requiredScopes.equals(allScopes)) {
-                throw new IllegalStateException(String.format("Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", signInApi.displayName));
-            }
-        }
-        int clientCount = ApiClientImpl.resolveClientCount(clients.values(), true);
-        ApiClient apiClient = new ApiClientImpl(this, new ReentrantLock(), mainLooper, clientSettings, clientDefaults, authClientBuilder, optionalFlags, connectionCallbacks, failedListeners, clients, -1, clientCount, listenerAdapters);
-        Set instances = ApiClient.instances;
-        // instances is a shared static set, so the addition is synchronized on it.
-        synchronized (instances) {
-            instances.add(apiClient);
-        }
-        this.googleApiClient = apiClient;
+        this.locationRequest.setInterval(2000L);
+        this.locationRequest.setFastestInterval(1000L);
+        this.locationRequest.setPriority(100);
+        // Builds the location API client; it connects below
+        this.googleApiClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API).addConnectionCallbacks(this).addOnConnectionFailedListener(this).build();
         // Location updates are requested in onConnected, not here. A failure arrives in
         // onConnectionFailed.
-        apiClient.connect();
+        this.googleApiClient.connect();
         // Base for the time in each LocationUpdateEvent. Every bind restarts it and clears the
         // pause flag.
         this.startTime = System.currentTimeMillis();
@@ -196,7 +94,7 @@ public class LocationService extends Service implements LocationHost, ApiClient.
         return this.binder;
     }
 
-    @Override // com.ApiClient.ConnectionCallbacks
+    @Override // GoogleApiClient.ConnectionCallbacks
     public void onConnected(Bundle bundle) {
         new StringBuilder().append("onConnected ").append(bundle);
         try {
@@ -215,21 +113,21 @@ public class LocationService extends Service implements LocationHost, ApiClient.
         super.onDestroy();
     }
 
-    @Override // com.ApiClient.OnConnectionFailedListener
+    @Override // GoogleApiClient.OnConnectionFailedListener
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         StringBuilder builder = GeometryUtils.newMessage("onConnectionFailed: ");
-        builder.append(connectionResult.errorCode);
+        builder.append(connectionResult.getErrorCode());
         // Toast length 0 is LENGTH_SHORT. The message shows the connection error code.
         Toast.makeText(this, builder.toString(), 0).show();
         builder.toString();
     }
 
-    @Override // com.ApiClient.ConnectionCallbacks
+    @Override // GoogleApiClient.ConnectionCallbacks
     public void onConnectionSuspended(int i) {
         new StringBuilder().append(i);
     }
 
-    @Override // com.LocationHost
+    @Override // LocationListener
     public void onLocationChanged(Location location) {
         this.lastLocation = location;
         // The first fix after a bind seeds previousLocation, so that fix adds a distance of 0.

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -23,7 +22,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
-import com.ParcelReader;
 import com.IsdClickListener;
 import com.SearchRecordTask;
 import com.AppPreferences;
@@ -31,9 +29,16 @@ import com.PermissionDialog;
 import com.ResultConsumer;
 import com.LocatorHelper;
 import com.SchedulerType;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.DatabaseHelper;
 import com.RxFunctions;
 import com.LocatorListener;
@@ -51,33 +56,25 @@ import com.LocatorTask;
 import com.MyLocationClickListener;
 import com.LocationUpdateCallback;
 import com.GroupCopyLongClickListener;
-import com.NonNullWrapper;
 import com.TaskScheduler;
 import com.AdPlacements;
 import com.OpenContactsClickListener;
 import com.CopyNumberClickListener2;
-import com.DensityUtils;
 import com.MainScheduler;
 import com.CallClickListener;
 import com.SearchClickListener;
-import com.MapController;
 import com.CallPermissionHelper;
 import com.ObservableCreate;
 import com.BlockClickListener;
-import com.MarkerHandle;
 import com.IsdCodeDialog;
 import com.SmsClickListener;
-import com.MapReadyCallback;
-import com.MarkerOptions;
 import com.LoadSubscription;
 import com.Analytics;
 import com.AddContactClickListener;
 import com.NumberTextWatcher;
-import com.WrappedRemoteException;
 import com.PhoneUtils;
 import com.ClearNumberListener;
 import com.BackClickListener;
-import com.ParcelableData;
 
 import id.loc.caller.base.BaseActivity;
 import id.loc.caller.databinding.ActivityLocatorBinding;
@@ -89,7 +86,7 @@ import java.util.Objects;
  * Looks up a phone number, shows its contact details, and marks either the device location or the
  * default country's centre on the map.
  */
-public class CallerLocatorActivity extends BaseActivity implements MapReadyCallback {
+public class CallerLocatorActivity extends BaseActivity implements OnMapReadyCallback {
 
     public ActivityLocatorBinding binding;
 
@@ -116,11 +113,11 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
     public PermissionDialog contactsPermissionDialog;
     public PermissionDialog callPermissionDialog;
 
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public IsdCodeDialog subscriptionHolder;
     public SupportMapFragment mapFragment;
 
-    public MarkerHandle locationMarker;
+    public Marker locationMarker;
     public LatLng currentLatLng;
     public LatLngBounds viewBounds;
 
@@ -128,7 +125,7 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
 
     public boolean openedFromIntent = false;
 
-    public NonNullWrapper myLocationIcon = null;
+    public BitmapDescriptor myLocationIcon = null;
     public static final int defaultValue = 0;
     public String region;
     public String area;
@@ -153,12 +150,12 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
     public String lastQueriedNumber = "";
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         this.googleMap = map;
 
         // The icon must exist before loadIsdLocation, because that method's marker uses
         // myLocationIcon.
-        this.myLocationIcon = DensityUtils.fromResource(R.mipmap.ic_my_location_marker);
+        this.myLocationIcon = BitmapDescriptorFactory.fromResource(R.mipmap.ic_my_location_marker);
         this.loadIsdLocation();
     }
 
@@ -201,7 +198,7 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
 
         FragmentManager fm = this.getSupportFragmentManager();
         this.mapFragment=(SupportMapFragment)fm.findFragmentById(R.id.frgMap);
-        this.mapFragment.e(this);
+        this.mapFragment.getMapAsync(this);
 
         binding.ivMyLocation.setOnClickListener(new MyLocationClickListener(this));
 
@@ -397,22 +394,16 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
                 googleMap.clear(); 
                 LatLng latLng = currentLatLng; 
                 if (locationMarker != null) {
-                    try { 
-                        locationMarker.marker.remove(); 
-                    } catch (RemoteException e) {
-                        
-                        throw new WrappedRemoteException(e); 
-                    } 
+                    locationMarker.remove(); 
                 } 
 
-                MapController mapController = googleMap; 
+                GoogleMap mapController = googleMap; 
                 MarkerOptions markerOptions = new MarkerOptions(); 
-                markerOptions.icon = (myLocationIcon); 
+                markerOptions.icon(myLocationIcon); 
                 markerOptions.position(latLng); 
                 // An anchor of (0.5, 0.5) centres the icon on the position rather than pinning it
                 // by its bottom edge.
-                markerOptions.anchorU = (0.5f);  
-                markerOptions.anchorV = (0.5f); 
+                markerOptions.anchor(0.5f, 0.5f); 
                 locationMarker = mapController.addMarker(markerOptions); 
                 locationMarker.setPosition(latLng); 
                 locationMarker.setZIndex(5); 
@@ -422,28 +413,12 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
                     // The bounds fit with padding 0 is used only when the map view has a non-zero
                     // size. Otherwise the camera centres at zoom 10.
                     if (viewBounds != null && width > 0 && height > 0) {
-                        MapController map = googleMap; 
-                        
-                        {
-                            ParcelableData cameraUpdate; 
-                            try { 
-                                cameraUpdate = ParcelReader.getCameraUpdateFactory().newLatLngBounds(viewBounds, 0); 
-                            } catch (RemoteException e) {
-                            
-                                throw new WrappedRemoteException(e); 
-                            } 
-
-                            Objects.requireNonNull(cameraUpdate, "null reference"); try {
-                                map.delegate.moveCamera(cameraUpdate); 
-                                // Returns so that the zoom-10 fallback below is skipped.
-                                return; 
-                            } catch (RemoteException e) {
-                            
-                                throw new WrappedRemoteException(e); 
-                            } 
-                        } 
+                        GoogleMap map = googleMap; 
+                        map.moveCamera(CameraUpdateFactory.newLatLngBounds(viewBounds, 0)); 
+                        // Returns so that the zoom-10 fallback below is skipped.
+                        return; 
                     } 
-                    else { googleMap.moveCamera(ParcelReader.newLatLngZoom(currentLatLng, 10)); 
+                    else { googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 10)); 
                     }
                 } 
             } 

@@ -19,9 +19,13 @@ import com.ArraysUtils;
 import com.SchedulerType;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.ShowUnknownRunnable;
 import com.DatabaseHelper;
 import com.ShowNoLocationRunnable;
@@ -39,14 +43,10 @@ import com.SmsClickListener;
 import com.BackPressClickListener;
 import com.AdPlacements;
 import com.DetailContactClickListener;
-import com.DensityUtils;
 import com.MainScheduler;
 import com.BlockClickListener;
-import com.GoogleMapWrapper;
 import com.ObservableCreate;
 import com.PhoneNumberUtils;
-import com.MapReadyCallback;
-import com.MarkerData;
 import com.PhoneUtils;
 import com.PhoneNumberInfo;
 
@@ -61,7 +61,7 @@ import id.loc.caller.databinding.NativeAdSmallBinding;
  * type, and a map marker for the number's area. Lookups start only once onMapReady hands over the
  * map.
  */
-public class DetailActivity extends BaseActivity implements MapReadyCallback {
+public class DetailActivity extends BaseActivity implements OnMapReadyCallback {
 
     public ActivityDetailBinding binding;
     public String number;
@@ -75,7 +75,7 @@ public class DetailActivity extends BaseActivity implements MapReadyCallback {
     public String regionCode;
     public LatLng latLng;
     public SupportMapFragment mapFragment;
-    public GoogleMapWrapper mapPresenter;
+    public GoogleMap mapPresenter;
     public @Nullable PermissionDialog permissionDialog;
     public double latitude;
     public double longitude;
@@ -87,7 +87,7 @@ public class DetailActivity extends BaseActivity implements MapReadyCallback {
     public NativeAd nativeAd;
 
     @Override
-    public void onMapReady(GoogleMapWrapper mapPresenter) {   // 地图准备好了
+    public void onMapReady(GoogleMap mapPresenter) {   // 地图准备好了
         // Lookups start here rather than in onCreate, so mapPresenter is already set when
         // showNumber tries to place the marker.
         this.mapPresenter = mapPresenter;
@@ -301,11 +301,11 @@ public class DetailActivity extends BaseActivity implements MapReadyCallback {
                     // the cached one.
                     Bitmap createBitmap = Bitmap.createBitmap(markerView.getDrawingCache());
                     markerView.destroyDrawingCache();
-                    GoogleMapWrapper map = mapPresenter;
-                    MarkerData markerData = new MarkerData();
+                    GoogleMap map = mapPresenter;
+                    MarkerOptions markerData = new MarkerOptions();
                     markerData.position(latLng);
-                    markerData.title = address;
-                    markerData.icon = DensityUtils.fromBitmap(createBitmap);
+                    markerData.title(address);
+                    markerData.icon(BitmapDescriptorFactory.fromBitmap(createBitmap));
                     map.addMarker(markerData);
                 }
             }, 200);
@@ -360,7 +360,7 @@ public class DetailActivity extends BaseActivity implements MapReadyCallback {
             }
         }
         this.mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.frgMap);
-        this.mapFragment.e(this);
+        this.mapFragment.getMapAsync(this);
         this.isNewContact = true;
         // This is the region hint passed to every number lookup.
         this.regionCode = new AppPreferences(this).getDefaultCountryShort();

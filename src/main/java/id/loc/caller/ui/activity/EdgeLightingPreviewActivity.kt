@@ -30,12 +30,12 @@ import com.OverlayPermissionAction
 import com.ParcelReader
 import com.PermissionDialog
 import com.PermissionRequester
-import com.SvgaDecoder
-import com.SvgaLoadCallback
+import com.SvgaCallback
 import com.SystemBarStyler
 import com.ThemeDownloader
 import com.ThemeFiles
 import com.mobile.number.locator.phone.caller.location.R
+import com.opensource.svgaplayer.SVGAParser
 import id.loc.caller.base.BaseActivity
 import id.loc.caller.databinding.ActivityEdgeLightingPreviewBinding
 import java.io.File
@@ -255,7 +255,7 @@ class EdgeLightingPreviewActivity : BaseActivity() {
                     }
                 }
                 val fileInputStream = FileInputStream(file)
-                SvgaDecoder.shared.decodeFromInputStream(fileInputStream, file.absolutePath, SvgaLoadCallback(this), false)
+                SVGAParser.shareParser().decodeFromInputStream(fileInputStream, file.absolutePath, SvgaCallback(binding.svgaIv), false)
             }
             binding.btOnlyApply.text = getString(R.string.apply_it)
             // Apply does not apply directly. It starts the Samsung, overlay, call-log,

@@ -32,19 +32,14 @@ import com.CustomDialog;
 import com.DatabaseHelper;
 import com.DensityUtils;
 import com.GeometryUtils;
-import com.GoogleMapWrapper;
 import com.ImageLoader;
 import com.ItemClickListener;
 import com.LocationPermissionCallback;
 import com.MainScheduler;
-import com.MapReadyCallback;
-import com.MarkerData;
-import com.MarkerHandle;
 import com.NativeAdBinder;
 import com.NativeAdCallback;
 import com.NoLatLngTask;
 import com.NoResultTask;
-import com.NonNullWrapper;
 import com.NumberLongClickListener;
 import com.PermissionDialog;
 import com.PhoneNumberInfo;
@@ -67,9 +62,15 @@ import id.loc.caller.databinding.ActivityDetailBinding;
 import id.loc.caller.databinding.MarkerAvatarBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.List;
 import java.util.Locale;
@@ -78,7 +79,7 @@ import java.util.Locale;
  * Screen for one searched number: contact name and photo, carrier and number type, and a map
  * marker at the number's region. Lookups start only once the map is ready, in onMapReady.
  */
-public class SearchResultActivity extends BaseActivity implements MapReadyCallback {
+public class SearchResultActivity extends BaseActivity implements OnMapReadyCallback {
 
     public ActivityDetailBinding binding;
     public String number;
@@ -88,7 +89,7 @@ public class SearchResultActivity extends BaseActivity implements MapReadyCallba
     public LatLng latLng;
 
     public SupportMapFragment mapFragment;
-    public GoogleMapWrapper googleMap;
+    public GoogleMap googleMap;
     public String state;
     public String city;
     public DatabaseHelper geoHelper;
@@ -101,8 +102,8 @@ public class SearchResultActivity extends BaseActivity implements MapReadyCallba
     public double longitude;
     public PermissionDialog copyDialog;
     public View markerView;
-    public MarkerHandle marker;
-    public NonNullWrapper markerIcon = null;
+    public Marker marker;
+    public BitmapDescriptor markerIcon = null;
 
     public String phoneNumber;
     public NativeAd nativeAd;
@@ -301,10 +302,10 @@ public class SearchResultActivity extends BaseActivity implements MapReadyCallba
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // The icon is created here because this is the first point at which the map is ready.
-        markerIcon = DensityUtils.createMarkerIcon(R.mipmap.ic_my_location_marker);
+        markerIcon = BitmapDescriptorFactory.fromResource(R.mipmap.ic_my_location_marker);
         loadContactInfo(phoneNumber);
     }
 
@@ -500,11 +501,11 @@ public class SearchResultActivity extends BaseActivity implements MapReadyCallba
                     Bitmap mark = Bitmap.createBitmap(markerView.getDrawingCache());
                     markerView.destroyDrawingCache();
 
-                    GoogleMapWrapper map = googleMap;
-                    MarkerData markerData = new MarkerData();
+                    GoogleMap map = googleMap;
+                    MarkerOptions markerData = new MarkerOptions();
                     markerData.position(latLng);
-                    markerData.title = address;
-                    markerData.icon = DensityUtils.createBitmapIcon(mark);
+                    markerData.title(address);
+                    markerData.icon(BitmapDescriptorFactory.fromBitmap(mark));
                     map.addMarker(markerData);
                 }
             }, 200L);
