@@ -24,11 +24,6 @@ public class Task<T> {
         return this;
     }
 
-    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
-        listener.onComplete(this);
-        return this;
-    }
-
     public <R> Task<R> continueWith(Continuation<T, R> continuation) {
         try {
             return Tasks.forResult(continuation.then(this));
