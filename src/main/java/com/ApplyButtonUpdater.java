@@ -25,7 +25,7 @@ public final class ApplyButtonUpdater implements Runnable {
         activity.getBinding().btOnlyApply.setText(activity.getString(R.string.apply_it));
 
         Button btOnlyApply = activity.getBinding().btOnlyApply;
-        DensityUtils.setOnSafeClickListener(btOnlyApply, new DebouncedOnClickListener(activity));
+        DensityUtils.setOnClick(btOnlyApply, new DebouncedOnClickListener(activity));
 
         activity.loadTheme(path);
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import id.loc.caller.ui.activity.AreaCodeActivity;
 import id.loc.caller.ui.activity.NewMainActivity;
 import id.loc.caller.ui.fragment.LocatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AreaCodeClickListener implements View.OnClickListener {
     public final LocatorFragment fragment;
@@ -21,7 +22,7 @@ public final class AreaCodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         ValueSource<Object>[] sourceArr = LocatorFragment.propertyDelegates;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.getActivity();
         // A fragment that is no longer attached to an activity ignores the click.
         if (activity != null) {

@@ -1,14 +1,13 @@
 package com;
 
+import android.app.Activity;
 import android.view.View;
-
-import id.loc.caller.ui.activity.DetailActivity;
 
 public class BackPressClickListener implements View.OnClickListener {
 
-    public final DetailActivity activity;
+    public final Activity activity;
 
-    public BackPressClickListener(DetailActivity activity) {
+    public BackPressClickListener(Activity activity) {
         this.activity = activity;
     }
 

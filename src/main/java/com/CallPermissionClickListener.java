@@ -16,7 +16,7 @@ public class CallPermissionClickListener implements View.OnClickListener {
         BaseActivity base2 = activity;
         Objects.requireNonNull(base2);
         try {
-            base2.permissionRequester.request(new String[]{"android.permission.CALL_PHONE"}, true, new PermissionRequester.PermissionCallback() {
+            base2.permissionManager.requestPermissions(new String[]{"android.permission.CALL_PHONE"}, true, new PermissionRequester.PermissionCallback() {
                 @Override
                 public final void onShowRationale(String[] strArr) {
                 }

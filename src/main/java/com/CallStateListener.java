@@ -193,7 +193,7 @@ public class CallStateListener extends PhoneStateListener {
      */
     public static void startFlash(CallStateListener listener, Context context, FlashController controller) {
         if (DensityUtils.getBoolean(context, "call_flash", false)) {
-            if (DensityUtils.hasPermissions(context, DensityUtils.toPermissionList(new String[]{Manifest.permission.CAMERA}))) {
+            if (DensityUtils.hasPermissions(context, DensityUtils.asList(new String[]{Manifest.permission.CAMERA}))) {
                 controller.setEnabled(context, true);
 
                 ShakeDetector shakeDetector = new ShakeDetector(context);

@@ -6,7 +6,7 @@ import id.loc.caller.ui.activity.DeviceInfoActivity
 
 class CameraPermissionCallback(
     private val activity: DeviceInfoActivity
-) : PermissionHelper.PermissionCallback {
+) : PermissionRequester.PermissionCallback {
 
     /**
      * Permanently denied permissions are not prompted for again, so a dialog is shown instead.

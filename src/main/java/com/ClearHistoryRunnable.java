@@ -31,12 +31,12 @@ public final class ClearHistoryRunnable implements Runnable {
                 adapter.notifyDataSetChanged();
             }
             AppCompatTextView appCompatTextView = ((ActivitySearchPlaceBinding) activity.binding.getValue()).tvClear;
-            NullChecks.checkValue(appCompatTextView, "binding.tvClear");
+            NullChecks.checkExpression(appCompatTextView, "binding.tvClear");
             // With the history gone, the clear button is hidden and the empty-state group is
             // shown.
             DensityUtils.setVisible(appCompatTextView, false);
             Group group = ((ActivitySearchPlaceBinding) activity.binding.getValue()).groupEmpty;
-            NullChecks.checkValue(group, "binding.groupEmpty");
+            NullChecks.checkExpression(group, "binding.groupEmpty");
             DensityUtils.setVisible(group, true);
         }
     }

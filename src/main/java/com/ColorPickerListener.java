@@ -1,6 +1,7 @@
 package com;
 
 import id.loc.caller.databinding.DialogPickColorBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorPickerListener implements ColorChangeListener {
     public final DialogPickColorBinding binding;
@@ -12,7 +13,7 @@ public final class ColorPickerListener implements ColorChangeListener {
     @Override
     public final void onColorChanged(int i, boolean fromUser) {
         DialogPickColorBinding dialogPickColorBinding = this.binding;
-        Intrinsics.e(dialogPickColorBinding, "$binding");
+        Intrinsics.checkNotNullParameter(dialogPickColorBinding, "$binding");
         dialogPickColorBinding.colorShow.setColor(i);
     }
 }

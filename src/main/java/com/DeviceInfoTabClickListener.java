@@ -29,7 +29,7 @@ public final class DeviceInfoTabClickListener implements View.OnClickListener {
                 activity.index = 0;
             }
             Fragment fragment = (Fragment) activity.fragmentList.get(0);
-            NullChecks.checkValue(fragment, "fragmentList[0]");
+            NullChecks.checkExpression(fragment, "fragmentList[0]");
             activity.showFragment(fragment);
         } else {
             if (activity.index == 0) {
@@ -37,7 +37,7 @@ public final class DeviceInfoTabClickListener implements View.OnClickListener {
                 Analytics.logEvent("device_info_page_click", "hardware_tab");
             }
             Fragment fragment2 = (Fragment) activity.fragmentList.get(1);
-            NullChecks.checkValue(fragment2, "fragmentList[1]");
+            NullChecks.checkExpression(fragment2, "fragmentList[1]");
             activity.showFragment(fragment2);
         }
         int defaultTab = DeviceInfoActivity.DEFAULT_TAB;

@@ -9,6 +9,7 @@ import com.mobile.number.locator.phone.caller.location.R;
 
 import id.loc.caller.ui.activity.EdgeLightingEditActivity;
 import id.loc.caller.ui.view.SeekBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the controls for the screen shape picked in the group, loads their saved values, then

@@ -22,7 +22,7 @@ public class FlashToggleClickListener implements View.OnClickListener {
         flashAlertActivity.blinking = z;
         if (z) {
             try {
-                flashAlertActivity.permissionManager.requestPermissions(new String[]{"android.permission.CAMERA"}, true, new CameraPermissionCallback(flashAlertActivity));
+                flashAlertActivity.permissionManager.requestPermissions(new String[]{"android.permission.CAMERA"}, true, new CameraPermissionCallback2(flashAlertActivity));
             } catch (Exception e) {
             }
         } else {

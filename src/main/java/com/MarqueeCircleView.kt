@@ -199,9 +199,9 @@ open class MarqueeCircleView @JvmOverloads constructor(
      */
     fun appendWaterDropPath(path: Path, bottomWidth: Float) {
         // The cutout width has a floor of 44dp, and both corner radii have a floor of 15dp.
-        val width = widthWaterDropAndNotch.coerceAtLeast(DisplayUtils.dpToPx(44f))
-        val topRadius = topRadiusWaterDropAndNotch.coerceAtLeast(DisplayUtils.dpToPx(15f))
-        val bottomRadius = bottomRadiusWaterDropAndNotch.coerceAtLeast(DisplayUtils.dpToPx(15f))
+        val width = widthWaterDropAndNotch.coerceAtLeast(DensityUtils.dpToPx(44f))
+        val topRadius = topRadiusWaterDropAndNotch.coerceAtLeast(DensityUtils.dpToPx(15f))
+        val bottomRadius = bottomRadiusWaterDropAndNotch.coerceAtLeast(DensityUtils.dpToPx(15f))
         // The flat bottom never exceeds what the two corners leave over. For example, width 200
         // with radii 30 and 40 allows at most 130. It never drops below 0.
         val bottomWidth = bottomWidth.coerceAtMost(width - (topRadius + bottomRadius)).coerceAtLeast(0f)

@@ -18,7 +18,7 @@ public final class OpenMapsClickListener implements View.OnClickListener {
         String query = this.query;
         // Any failure to open the app is swallowed, so the click then simply does nothing.
         try {
-            DensityUtils.openApp(activity, "com.gps.route.finder.mobile.location.tracker.maps.navigation", query);
+            DensityUtils.openOtherApp(activity, "com.gps.route.finder.mobile.location.tracker.maps.navigation", query);
         } catch (Exception unused) {
         }
     }

@@ -26,7 +26,7 @@ internal class OverlayPermissionToggleListener(private val fragment: LiveThemeFr
             val permissions = Array(1) { "android.permission.READ_CALL_LOG" }
             val callback = CallLogPermissionCallback(baseActivity, fragment)
             try {
-                baseActivity.permissionHelper.requestPermissions(permissions, false, callback)
+                baseActivity.permissionManager.requestPermissions(permissions, false, callback)
             } catch (e: Exception) {
             }
         } else {

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 public class PermissionRequester {
     public Activity activity;
     public String[] pendingPermissions;
-    public boolean showRationale;
-    public PermissionCallback callback;
+    public boolean retryOnReturn;
+    public PermissionCallback pendingCallback;
 
     public PermissionRequester(Activity activity) {
         this.activity = activity;
@@ -59,23 +59,23 @@ public class PermissionRequester {
             }
 
             if (deniedPermissions.size() > 0) {
-                if (callback != null) {
+                if (pendingCallback != null) {
                     // When any permission can still be asked, only those are reported and
                     // permanent ones are left out. Below Android 6.0 both lists stay empty, so any
                     // denial arrives as a permanent denial with an empty array.
                     if (requiredPermissions.size() > 0) {
 
-                        callback.onPermissionsDenied(requiredPermissions.toArray(new String[requiredPermissions.size()]));
+                        pendingCallback.onShowRationale(requiredPermissions.toArray(new String[requiredPermissions.size()]));
 
                     } else {
 
-                        callback.onPermissionsDeniedPermanently(forcedPermissions.toArray(new String[forcedPermissions.size()]));
+                        pendingCallback.onPermanentlyDenied(forcedPermissions.toArray(new String[forcedPermissions.size()]));
 
                     }
                 }
             } else {
-                if (callback != null) {
-                    callback.onPermissionsGranted();
+                if (pendingCallback != null) {
+                    pendingCallback.onAllGranted();
                 }
             }
         }
@@ -84,18 +84,18 @@ public class PermissionRequester {
     public void requestPermissions(String[] permissions, boolean showRationale, PermissionCallback callback) {
 
         // Stored first; handlePermissionResult reports to the latest callback passed here.
-        this.callback = callback;
+        this.pendingCallback = callback;
 
         if (permissions == null || permissions.length == 0) {
 
             if (callback != null) {
-                callback.onPermissionsGranted();
+                callback.onAllGranted();
             }
 
             return;
         }
 
-        this.showRationale = showRationale;
+        this.retryOnReturn = showRationale;
         this.pendingPermissions = permissions;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -113,26 +113,26 @@ public class PermissionRequester {
                 ActivityCompat.requestPermissions(activity, permissions, 100);
             } else {
 
-                if (this.callback != null) {
-                    this.callback.onPermissionsGranted();
+                if (this.pendingCallback != null) {
+                    this.pendingCallback.onAllGranted();
                 }
             }
 
         } else {
 
             if (callback != null) {
-                callback.onPermissionsGranted();
+                callback.onAllGranted();
             }
         }
     }
 
     public interface PermissionCallback {
 
-        void onPermissionsDeniedPermanently(String[] deniedPermissions);
+        void onPermanentlyDenied(String[] deniedPermissions);
 
-        void onPermissionsGranted();
+        void onAllGranted();
 
-        void onPermissionsDenied(String[] requiredPermissions);
+        void onShowRationale(String[] requiredPermissions);
     }
 
 }

@@ -6,6 +6,7 @@ import id.loc.caller.db.entity.PlaceEntity;
 import id.loc.caller.ui.activity.SearchPlaceActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the search history entry at the given position and refreshes the history list.

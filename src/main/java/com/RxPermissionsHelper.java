@@ -19,13 +19,13 @@ public class RxPermissionsHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
-        return fragment.getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return requestHolder.getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public PermissionsFragment fragment;
+    public PermissionsFragment requestHolder;
 
     public RxPermissionsHelper(@NonNull Activity activity) {
-        fragment = getRxPermissionsFragment(activity);
+        requestHolder = getRxPermissionsFragment(activity);
     }
 
     private PermissionsFragment getRxPermissionsFragment(Activity activity) {
@@ -46,5 +46,5 @@ public class RxPermissionsHelper {
         return rxPermissionsFragment;
     }
 
-    public static final Object LOCK = new Object();
+    public static final Object TRIGGER = new Object();
 }

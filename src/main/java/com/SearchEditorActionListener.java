@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import id.loc.caller.ui.activity.SearchPlaceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public SearchEditorActionListener(SearchPlaceActivity activity) {

@@ -1,6 +1,7 @@
 package com;
 
 import id.loc.caller.ui.activity.SearchPlaceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchPlaceCallback implements ItemClickListener {
     public final SearchPlaceActivity activity;

@@ -4,6 +4,7 @@ import id.loc.caller.db.entity.PlaceEntity;
 import id.loc.caller.ui.activity.SearchPlaceActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the place at position in searchList to the history store when handled.

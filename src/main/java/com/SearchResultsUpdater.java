@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import id.loc.caller.ui.activity.SearchPlaceActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that switches the search screen between the no-result group and the results list,

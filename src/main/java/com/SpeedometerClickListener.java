@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import id.loc.caller.ui.activity.NewMainActivity;
 import id.loc.caller.ui.activity.SpeedActivity;
 import id.loc.caller.ui.fragment.LocatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedometerClickListener implements View.OnClickListener {
     public final LocatorFragment fragment;

@@ -17,7 +17,7 @@ class UptimeTickTask(val activity: SystemInfoActivity) : TimerTask() {
         val minutes = (elapsedRealtime / (1 * 60 * 1000) % 60).toInt()
         val seconds = (elapsedRealtime / (1 * 1000) % 60).toInt()
         val tStr = "%02d:%02d:%02d".format(hours, minutes, seconds)
-        ListUtils.firstOrNull(activity.networkItems)!!.value = tStr
+        activity.networkItems.last().value = tStr
         // TimerTask runs on the timer thread, so the refresh is posted to the UI thread.
         activity.runOnUiThread(SystemInfoRefreshAction(activity))
     }

@@ -22,9 +22,9 @@ public class PermissionRequesterTest {
 
     private final List<String> calls = new ArrayList<>();
     private final PermissionRequester.PermissionCallback callback = new PermissionRequester.PermissionCallback() {
-        @Override public void onPermissionsDeniedPermanently(String[] denied) { calls.add("permanent " + String.join(",", denied)); }
-        @Override public void onPermissionsGranted() { calls.add("granted"); }
-        @Override public void onPermissionsDenied(String[] required) { calls.add("denied " + String.join(",", required)); }
+        @Override public void onPermanentlyDenied(String[] denied) { calls.add("permanent " + String.join(",", denied)); }
+        @Override public void onAllGranted() { calls.add("granted"); }
+        @Override public void onShowRationale(String[] required) { calls.add("denied " + String.join(",", required)); }
     };
     private Activity activity;
     private PermissionRequester requester;

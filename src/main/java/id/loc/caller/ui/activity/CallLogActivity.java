@@ -266,14 +266,14 @@ public class CallLogActivity extends BaseActivity {
         adapter = new CallLogAdapter(callLogs,
                 new ClickListener() {
                     @Override
-                    public void onClick(final int position) {
+                    public void onItemClick(final int position) {
                         Analytics.logEvent("call_logs_page_click", "click_call_log");
 
                         // position is read again when execute runs after the interstitial. A null
                         // number is passed on as "". The name may still be null.
                         ActionCallback callback = new ActionCallback() {
                             @Override
-                            public void execute() {
+                            public void action() {
                                 String number = callLogs.get(position).number;
                                 if(null == number) {
                                     number = "";
@@ -295,7 +295,7 @@ public class CallLogActivity extends BaseActivity {
                 },
                 new ClickListener() {
                     @Override
-                    public void onClick(final int position) {
+                    public void onItemClick(final int position) {
                         PermissionRequester.PermissionCallback callback = new PermissionRequester.PermissionCallback() {
                             @Override
                             public void onAllGranted() {

@@ -76,7 +76,7 @@ import com.NumberTextWatcher;
 import com.WrappedRemoteException;
 import com.PhoneUtils;
 import com.ClearNumberListener;
-import com.BackClickListener;
+import com.BackPressClickListener;
 import com.ParcelableData;
 
 import id.loc.caller.base.BaseActivity;
@@ -492,7 +492,7 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
         LocationUpdateCallback callback = new LocationUpdateCallback(this); 
         try { 
             // Errors from the permission request are swallowed so the page still opens.
-            permissionHelper.request(permissions, true, callback); 
+            permissionManager.requestPermissions(permissions, true, callback); 
         } 
         catch (Exception e) {
             
@@ -520,7 +520,7 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
         binding.etNumber.setOnEditorActionListener(editorActionListener); 
         binding.etNumber.addTextChangedListener(new NumberTextWatcher(this)); 
         binding.ivClear.setOnClickListener(new ClearNumberListener(this)); 
-        binding.ivBack.setOnClickListener(new BackClickListener(this)); 
+        binding.ivBack.setOnClickListener(new BackPressClickListener(this)); 
         binding.bgIsd.setOnClickListener(new IsdClickListener(this)); 
     }
 

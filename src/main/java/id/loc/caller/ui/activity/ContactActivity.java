@@ -335,14 +335,14 @@ public class ContactActivity extends BaseActivity {
             public void onPermanentlyDenied(String[] deniedPermissions) {
                 groupSearch.setVisibility(View.GONE);
                 permissionGuideView.setVisibility(View.VISIBLE);
-                permissionGuideView.show(getString(R.string.common_title_contacts), R.mipmap.ic_contact_permission, true, null);
+                permissionGuideView.setup(getString(R.string.common_title_contacts), R.mipmap.ic_contact_permission, true, null);
             }
 
             @Override
             public void onShowRationale(String[] deniedPermissions) {
                 groupSearch.setVisibility(View.GONE);
                 permissionGuideView.setVisibility(View.VISIBLE);
-                permissionGuideView.show(getString(R.string.common_title_contacts), R.mipmap.ic_contact_permission, false, new Runnable() {
+                permissionGuideView.setup(getString(R.string.common_title_contacts), R.mipmap.ic_contact_permission, false, new Runnable() {
                     @Override
                     public void run() {
 

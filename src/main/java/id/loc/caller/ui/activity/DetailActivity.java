@@ -375,7 +375,7 @@ public class DetailActivity extends BaseActivity implements MapReadyCallback {
         try {
             // A failed permission request is ignored, and the screen continues without contact
             // access.
-            this.permissionManager.request(new String[]{"android.permission.READ_CONTACTS"}, true, new PermissionCallback(this));
+            this.permissionManager.requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, true, new PermissionCallback(this));
         } catch (Exception e) {
         }
 

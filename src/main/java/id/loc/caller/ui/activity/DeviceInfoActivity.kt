@@ -79,7 +79,7 @@ class DeviceInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
-        DensityUtils.onClick(binding.ivBack) { onBackPressed() }
+        DensityUtils.setOnClick(binding.ivBack) { onBackPressed() }
         fragmentList.clear()
         // The order must match tabTitles, because one tab position indexes both lists.
         fragmentList.add(StatusInfoFragment())

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.AllowPreviewCallback
 import com.AllowPreviewDialog
 import com.Analytics
-import com.BackClickListener
+import com.BackPressClickListener
 import com.ColorAddCallback
 import com.ColorChangeCallback
 import com.ColorGroupRepository
@@ -135,7 +135,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
     /**
      * 边框宽度的最小值（2dp）
      */
-    val strokePaddingPx = DensityUtils.dp2px(2f)
+    val strokePaddingPx = DensityUtils.dpToPx(2f)
 
     /**
      * 边框风格 0为不带图标的线条样式，其他为图标样式
@@ -452,7 +452,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
                 }
             }
         })
-        binding.ibBack.setOnClickListener(BackClickListener(this@EdgeLightingEditActivity))
+        binding.ibBack.setOnClickListener(BackPressClickListener(this@EdgeLightingEditActivity))
         binding.ibEnsure.setOnClickListener(EnsureClickListener(this@EdgeLightingEditActivity))
     }
 
@@ -692,22 +692,22 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
             // the service start, then the save. A plain denial shows a dialog and stops. A
             // permanent denial does nothing.
             requester.requestPermissions(arrayOf(Manifest.permission.READ_CALL_LOG), false,
-                object : PermissionRequester.Callback {
-                    override fun onDenied(ss: Array<out String>?) {
+                object : PermissionRequester.PermissionCallback {
+                    override fun onShowRationale(ss: Array<out String>?) {
                         val dialog = PermissionDialog(this@EdgeLightingEditActivity, getString(R.string.call_logs))
                         dialog.show()
                         mCallLogDialog = dialog
                     }
 
-                    override fun onGranted() {
-                        requestAppPermissions(phonePermissions, false, object : PermissionRequester.Callback {
-                            override fun onDenied(ss: Array<out String>?) {
+                    override fun onAllGranted() {
+                        requestAppPermissions(phonePermissions, false, object : PermissionRequester.PermissionCallback {
+                            override fun onShowRationale(ss: Array<out String>?) {
                                 val dialog = PermissionDialog(this@EdgeLightingEditActivity, getString(R.string.permission_phone))
                                 dialog.show()
                                 mPhoneStateDialog = dialog
                             }
 
-                            override fun onGranted() {
+                            override fun onAllGranted() {
                                 try {
                                     // A failure to start the service is swallowed, so the save
                                     // below still happens.
@@ -732,11 +732,11 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
                                 }
                             }
 
-                            override fun onDeniedForever(ss: Array<out String>?) {}
+                            override fun onPermanentlyDenied(ss: Array<out String>?) {}
                         })
                     }
 
-                    override fun onDeniedForever(ss: Array<out String>?) {
+                    override fun onPermanentlyDenied(ss: Array<out String>?) {
                     }
                 })
         } catch (e: Exception) {

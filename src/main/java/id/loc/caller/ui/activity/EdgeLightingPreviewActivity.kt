@@ -150,7 +150,7 @@ class EdgeLightingPreviewActivity : BaseActivity() {
                 binding.ibDelete.setOnClickListener(DeleteClickListener(this, group))
                 binding.groupEdit.visibility = View.VISIBLE
                 binding.ibEdit.setOnClickListener(EditClickListener(this))
-                DensityUtils.setDebouncedOnClickListener(binding.btOnlyApply, ApplyColorGroupAction(this))
+                DensityUtils.setOnClick(binding.btOnlyApply, ApplyColorGroupAction(this))
             }
         }
         binding.ibBack.setOnClickListener {
@@ -260,14 +260,14 @@ class EdgeLightingPreviewActivity : BaseActivity() {
             binding.btOnlyApply.text = getString(R.string.apply_it)
             // Apply does not apply directly. It starts the Samsung, overlay, call-log,
             // required-permissions chain, which ends in PermissionCallback.
-            DensityUtils.setDebouncedOnClickListener(binding.btOnlyApply) {
+            DensityUtils.setOnClick(binding.btOnlyApply) {
                 handleSamsungPermission(this@EdgeLightingPreviewActivity)
             }
             updateAppliedState()
         } ?: run {
             binding.videoView.visibility = View.GONE
             binding.btOnlyApply.text = getString(R.string.download)
-            DensityUtils.setDebouncedOnClickListener(binding.btOnlyApply) {
+            DensityUtils.setOnClick(binding.btOnlyApply) {
                 Analytics.logEvent("theme_download_click", "user_click")
                 downloadTheme(path)
             }
@@ -366,7 +366,7 @@ class EdgeLightingPreviewActivity : BaseActivity() {
             }
             val permissions = arrayOf("android.permission.READ_CALL_LOG")
             try {
-                permissionRequester.requestPermissions(permissions, false, object : PermissionRequester.PermissionCallback {
+                permissionManager.requestPermissions(permissions, false, object : PermissionRequester.PermissionCallback {
                     override fun onAllGranted() {
                         checkPermission()
                     }

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ActivityInitializer;
-import com.BackClickListener;
+import com.BackPressClickListener;
 import com.CallPermissionHelper;
 import com.CameraPermissionCallback2;
 import com.DensityUtils;
@@ -304,7 +304,7 @@ public class FlashAlertActivity extends BaseActivity implements CompoundButton.O
         // The bar shows frequency minus 4, so the default 10 appears as progress 6 out of 10.
         sbFrequency.setProgress(frequency - 4);
 
-        backImage.setOnClickListener(new BackClickListener(FlashAlertActivity.this));
+        backImage.setOnClickListener(new BackPressClickListener(FlashAlertActivity.this));
         flashAlertSwitch.setOnCheckedChangeListener(this);
         flashShakeSwitch.setOnCheckedChangeListener(this);
         String[] permissions = new String[]{Manifest.permission.CAMERA};

@@ -123,7 +123,7 @@ public class NewMainActivity extends BaseActivity {
         // failure to start it is ignored.
         ActionCallback serviceCallback = new ActionCallback() {
             @Override
-            public void proceed() {
+            public void action() {
                 try {
                     startService(new Intent(NewMainActivity.this, PhoneStateService.class));
                 } catch (Exception ignored) {
@@ -137,13 +137,13 @@ public class NewMainActivity extends BaseActivity {
             AdConfig2 placement = AdPlacements.mainPlacement;
             // When the placement should not show, the service starts at once without an ad.
             if (!AdConfig.getInstance().shouldShow(NewMainActivity.this, placement)) {
-                serviceCallback.proceed();
+                serviceCallback.action();
             } else {
                 AdLoader3.show(NewMainActivity.this, placement, new AdCallbackWrapper(serviceCallback));
             }
         } else {
             ++CallPermissionHelper.adCounter;
-            serviceCallback.proceed();
+            serviceCallback.action();
 
         }
 

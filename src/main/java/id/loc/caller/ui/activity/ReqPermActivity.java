@@ -66,7 +66,7 @@ public class ReqPermActivity extends BaseActivity {
                     try {
                         // Any exception from the request is swallowed, leaving the user on this
                         // page.
-                        activity.permissionHelper.request(ReqPermActivity.permissions, true, callback);
+                        activity.permissionManager.requestPermissions(ReqPermActivity.permissions, true, callback);
                     } catch (Exception ignore) {
                     }
                 }

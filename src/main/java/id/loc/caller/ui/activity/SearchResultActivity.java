@@ -224,7 +224,7 @@ public class SearchResultActivity extends BaseActivity implements MapReadyCallba
         binding.bgBlock.setOnClickListener(new BlockClickListener(this));
 
         try {
-            permissionHelper.requestPermissionSoft(new String[]{Manifest.permission.READ_CONTACTS}, true,
+            permissionManager.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, true,
                     new ContactsPermissionCallback(this));
         } catch (Exception e) {
             // permission request failures are ignored
@@ -265,7 +265,7 @@ public class SearchResultActivity extends BaseActivity implements MapReadyCallba
                 try {
                     // The result is handled by LocationPermissionCallback. Any exception from the
                     // request is ignored.
-                    SearchResultActivity.this.permissionHelper.requestPermissionSoft(new String[]{
+                    SearchResultActivity.this.permissionManager.requestPermissions(new String[]{
                             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
                     }, true, new LocationPermissionCallback(SearchResultActivity.this));
                 } catch (Exception e) {

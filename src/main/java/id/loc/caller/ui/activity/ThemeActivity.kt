@@ -6,7 +6,7 @@ import com.AppPreferences
 import com.ActivityInitializer
 import com.ActionCallback
 import com.AdPlacements
-import com.BackClickListener
+import com.BackPressClickListener
 import com.CallPermissionHelper
 import com.ViewBindingDelegate
 import com.execClickWithTimeout
@@ -33,8 +33,8 @@ class ThemeActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // The screen closes only after the THEME_BACK placement reports completion.
-        CallPermissionHelper.execute(activity!!, AdPlacements.THEME_BACK, object : ActionCallback {
-            override fun onComplete() {
+        CallPermissionHelper.execute(activity!!, AdPlacements.THEME_BACK, object : ActionCallback() {
+            override fun action() {
                finish()
             }
         })
@@ -44,7 +44,7 @@ class ThemeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         ActivityInitializer.setup(this)
 
-        binding.ivBack.setOnClickListener(BackClickListener(this))
+        binding.ivBack.setOnClickListener(BackPressClickListener(this))
         // A missing extra counts as false.
         fromSetting = intent?.getBooleanExtra("from setting", false) ?: false
         // Throws if R.id.live_theme is absent or holds another fragment type.

@@ -31,7 +31,7 @@ public class BlinkNumberDialogFragment extends DialogFragment {
         int select = 5;
         // blink_num_content keeps the shown label so its row can be preselected; if nothing is
         // stored, "always" is used.
-        blinkNumber = DensityUtils.getStringValue(getActivity(), "blink_num_content", getString(R.string.always));
+        blinkNumber = DensityUtils.getString(getActivity(), "blink_num_content", getString(R.string.always));
         for (int i = 0; i < blinkNumbers.length; ++i) {
             if (blinkNumbers[i].equals(blinkNumber)) {
                 select = i;

@@ -186,7 +186,7 @@ class HardwareInfoFragment : Fragment(R.layout.fragment_hardware_info) {
         val deviceInfoActivity = (this.activity ?: return) as DeviceInfoActivity
         val permissionCallback = CameraPermissionCallback(deviceInfoActivity)
         try {
-            deviceInfoActivity.permissionManager.requestAppPermissions(
+            deviceInfoActivity.permissionManager.requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 false,
                 permissionCallback

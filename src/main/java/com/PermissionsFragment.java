@@ -1,0 +1,37 @@
+package com;
+
+import android.app.Fragment;
+import android.content.pm.PackageManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.subjects.PublishSubject;
+
+/** RxPermissions' headless fragment: asks for permissions and hands each answer to its subject. */
+public class PermissionsFragment extends Fragment {
+    private static final int REQUEST_CODE = 42;
+    public final Map<String, PublishSubject<Boolean>> pendingRequests = new HashMap<>();
+
+    public PermissionsFragment() {
+        setRetainInstance(true);
+    }
+
+    public void request(String[] permissions) {
+        requestPermissions(permissions, REQUEST_CODE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != REQUEST_CODE) {
+            return;
+        }
+        for (int i = 0; i < permissions.length; i++) {
+            PublishSubject<Boolean> subject = pendingRequests.remove(permissions[i]);
+            if (subject != null) {
+                subject.onNext(grantResults[i] == PackageManager.PERMISSION_GRANTED);
+                subject.onComplete();
+            }
+        }
+    }
+}
