@@ -2,16 +2,18 @@ package com;
 
 import androidx.annotation.NonNull;
 
+import com.afollestad.materialdialogs.DialogAction;
+
 import id.loc.caller.ui.activity.BlockActivity;
 import id.loc.caller.ui.fragment.BlockLogFragment;
 
-public class ClearBlockLogListener implements ConfirmDialog.ButtonCallback {
+public class ClearBlockLogListener implements SimpleDialog.ButtonCallback {
     public ClearBlockLogListener(BlockActivity activity) {
         this.activity = activity;
     }
 
-    @Override // com.ConfirmDialog.ButtonCallback
-    public void onConfirm(@NonNull ConfirmDialog dialog, @NonNull DialogButton which) {
+    @Override // com.SimpleDialog.ButtonCallback
+    public void onConfirm(@NonNull SimpleDialog dialog, @NonNull DialogAction which) {
         // The delete and reload run on the background scheduler, off the UI thread.
         new TaskRunner(new TaskCallable<Object>() {
             @Override // com.TaskCallable

@@ -13,7 +13,7 @@ import com.BlockLogDeleteListener;
 import com.BlockLogItem;
 import com.BlockLogPhotoConsumer;
 import com.BlockLogPhotoTask;
-import com.CommonDialog;
+import com.SimpleDialog;
 import com.ImageLoader;
 import com.ImageRequest;
 import com.MainScheduler;
@@ -128,13 +128,13 @@ public class BlockLogAdapter extends RecyclerView.Adapter {
                     // cast.
                     BlockLogItemListener itemListener = (BlockLogItemListener) listener;
                     // Confirm before deleting the log entry
-                    CommonDialog.Builder builder = new CommonDialog.Builder(itemListener.this$0.getActivity());
+                    SimpleDialog.Builder builder = new SimpleDialog.Builder(itemListener.this$0.getActivity());
                     builder.title = item.name;
                     builder.content(R.string.block_log_delete_content);
-                    CommonDialog.Builder dialog = builder.negativeText(R.string.common_cancel);
+                    SimpleDialog.Builder dialog = builder.negativeText(R.string.common_cancel);
                     dialog.negativeColor(-11711155);
                     dialog.positiveText(R.string.common_delete);
-                    dialog.onPositive = new BlockLogDeleteListener(itemListener, item);
+                    dialog.onPositiveCallback = new BlockLogDeleteListener(itemListener, item);
                     dialog.show();
                 }
             });

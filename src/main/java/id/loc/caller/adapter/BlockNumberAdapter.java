@@ -15,7 +15,7 @@ import com.BlockNumberItem;
 import com.BlockNumberListener;
 import com.BlockNumberPhotoConsumer;
 import com.BlockNumberPhotoTask;
-import com.CommonDialog;
+import com.SimpleDialog;
 import com.MainScheduler;
 import com.PhoneUtils;
 import com.RxFunctions;
@@ -109,13 +109,13 @@ public class BlockNumberAdapter extends RecyclerView.Adapter {
                     // this cast.
                     BlockNumberItemListener itemListener = (BlockNumberItemListener) listener;
                     // Confirm before removing the number from the block list
-                    CommonDialog.Builder builder = new CommonDialog.Builder(itemListener.this$0.getActivity());
+                    SimpleDialog.Builder builder = new SimpleDialog.Builder(itemListener.this$0.getActivity());
                     builder.title = item.name;
                     builder.content(R.string.block_number_delete_content);
-                    CommonDialog.Builder dialog = builder.negativeText(R.string.common_cancel);
+                    SimpleDialog.Builder dialog = builder.negativeText(R.string.common_cancel);
                     dialog.negativeColor(-11711155);
                     dialog.positiveText(R.string.common_remove);
-                    dialog.onPositive = new BlockNumberDeleteListener(itemListener, item);
+                    dialog.onPositiveCallback = new BlockNumberDeleteListener(itemListener, item);
                     dialog.show();
                 }
             });

@@ -28,7 +28,7 @@ import com.CallPermissionClickListener2;
 import com.ContactsPermissionCallback;
 import com.CoordinateConverter;
 import com.CopyNumberClickListener;
-import com.CustomDialog;
+import com.SimpleDialog;
 import com.DatabaseHelper;
 import com.DensityUtils;
 import com.GeometryUtils;
@@ -240,10 +240,10 @@ public class SearchResultActivity extends BaseActivity implements MapReadyCallba
                 hasRated = sp.getBoolean("has_rated", false);
             }
             if (!hasRated && DensityUtils.canShowRateDialog(this)) {
-                CustomDialog.Builder builder = new CustomDialog.Builder(this);
+                SimpleDialog.Builder builder = new SimpleDialog.Builder(this);
                 builder.title(AppStrings.rate_support_title);
                 builder.content(AppStrings.rate_supprot_msg);
-                CustomDialog.Builder rateBuilder = builder.negativeText(AppStrings.rate_supprot_cancel);
+                SimpleDialog.Builder rateBuilder = builder.negativeText(AppStrings.rate_supprot_cancel);
                 rateBuilder.negativeColor(0xFF4D4D4D);
                 rateBuilder.cancelable = false;
                 rateBuilder.positiveText(AppStrings.rate_supprot_OK);
