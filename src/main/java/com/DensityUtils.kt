@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION")
+
 package com
 
 import android.app.Activity

@@ -9,6 +9,7 @@ import java.util.Map;
 import io.reactivex.subjects.PublishSubject;
 
 /** RxPermissions' headless fragment: asks for permissions and hands each answer to its subject. */
+@SuppressWarnings("deprecation")
 public class PermissionsFragment extends Fragment {
     private static final int REQUEST_CODE = 42;
     public final Map<String, PublishSubject<Boolean>> pendingRequests = new HashMap<>();

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
  * Reaches the activity through a headless fragment, added once per activity under the tag
  * "RxPermissions".
  */
+@SuppressWarnings("deprecation")
 public class RxPermissionsHelper {
 
     public boolean isGranted(String permission) {

@@ -1,8 +1,11 @@
 package com;
 
+import android.content.res.Resources;
 import android.view.View;
 
 public final class ViewUtils {
+    public static final float density = Resources.getSystem().getDisplayMetrics().density;
+
     private ViewUtils() {
     }
 
