@@ -1,6 +1,5 @@
 package com;
 
-import android.app.Fragment;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
@@ -10,7 +9,7 @@ import io.reactivex.subjects.PublishSubject;
 
 /** RxPermissions' headless fragment: asks for permissions and hands each answer to its subject. */
 @SuppressWarnings("deprecation")
-public class PermissionsFragment extends Fragment {
+public class PermissionsFragment extends android.app.Fragment {
     private static final int REQUEST_CODE = 42;
     public final Map<String, PublishSubject<Boolean>> pendingRequests = new HashMap<>();
 

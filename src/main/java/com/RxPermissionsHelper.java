@@ -1,7 +1,6 @@
 package com;
 
 import android.app.Activity;
-import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
@@ -34,7 +33,7 @@ public class RxPermissionsHelper {
         boolean isNewInstance = (rxPermissionsFragment == null);
         if (isNewInstance) {
             rxPermissionsFragment = new PermissionsFragment();
-            FragmentManager fragmentManager = activity.getFragmentManager();
+            android.app.FragmentManager fragmentManager = activity.getFragmentManager();
             fragmentManager
                     .beginTransaction()
                     .add(rxPermissionsFragment, "RxPermissions")
