@@ -74,7 +74,7 @@ import com.AddContactClickListener;
 import com.NumberTextWatcher;
 import com.PhoneUtils;
 import com.ClearNumberListener;
-import com.BackClickListener;
+import com.BackPressClickListener;
 
 import id.loc.caller.base.BaseActivity;
 import id.loc.caller.databinding.ActivityLocatorBinding;
@@ -467,7 +467,7 @@ public class CallerLocatorActivity extends BaseActivity implements OnMapReadyCal
         LocationUpdateCallback callback = new LocationUpdateCallback(this); 
         try { 
             // Errors from the permission request are swallowed so the page still opens.
-            permissionHelper.request(permissions, true, callback); 
+            permissionManager.requestPermissions(permissions, true, callback); 
         } 
         catch (Exception e) {
             
@@ -495,7 +495,7 @@ public class CallerLocatorActivity extends BaseActivity implements OnMapReadyCal
         binding.etNumber.setOnEditorActionListener(editorActionListener); 
         binding.etNumber.addTextChangedListener(new NumberTextWatcher(this)); 
         binding.ivClear.setOnClickListener(new ClearNumberListener(this)); 
-        binding.ivBack.setOnClickListener(new BackClickListener(this)); 
+        binding.ivBack.setOnClickListener(new BackPressClickListener(this)); 
         binding.bgIsd.setOnClickListener(new IsdClickListener(this)); 
     }
 
