@@ -1,4 +1,4 @@
-// Stands in for the ad SDK's full-screen ad loader (not served here): it never has an ad to show.
+// Stands in for the ad SDK's full-screen ad loader (not served here): it never has an ad to show, so show goes on at once.
 package com;
 
 import android.app.Activity;
@@ -13,4 +13,8 @@ public final class AdLoader3 {
     public static boolean isShowing;
     public static WeakReference<Activity> currentActivity;
     public static List<Class<?>> excludedActivities = new ArrayList<>();
+
+    public static void show(Activity activity, AdConfig2 placement, AdCallbackWrapper callback) {
+        callback.onAdClosed();
+    }
 }

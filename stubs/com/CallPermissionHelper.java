@@ -39,6 +39,19 @@ public final class CallPermissionHelper {
         startActivityWithAd(activity, placement, intent, finish);
     }
 
+    public static void execute(Activity activity, AdConfig2 placement, ActionCallback callback) {
+        showAd(activity, placement);
+        callback.action();
+    }
+
+    public static void runWithInterstitial(Activity activity, AdConfig2 placement, ActionCallback callback) {
+        execute(activity, placement, callback);
+    }
+
+    public static void openActivityIfPossible(Activity activity, AdConfig2 placement, ActionCallback callback) {
+        execute(activity, placement, callback);
+    }
+
     public static void showInterstitialAd(Activity activity, AdConfig2 placement, Function0<Unit> action) {
         showAd(activity, placement);
         action.invoke();
