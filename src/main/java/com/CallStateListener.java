@@ -22,7 +22,7 @@ public class CallStateListener extends PhoneStateListener {
     public Context context;
     public static final int NO_STATE = 0;
 
-    public LoadSubscription loadSubscription;
+    public io.reactivex.disposables.Disposable loadSubscription;
     public FlashController flashController;
 
     public CallStateListener(Context context) {
@@ -36,7 +36,7 @@ public class CallStateListener extends PhoneStateListener {
                 // A new ring cancels the lookup still running for the previous one, so only one
                 // task is active at a time.
                 if (loadSubscription != null) {
-                    loadSubscription.unsubscribe();
+                    loadSubscription.dispose();
                 }
 
                 // Runs on a background thread. Every string it emits is shown as a toast on the

@@ -26,8 +26,8 @@ import java.util.Date;
 @RequiresApi(api = Build.VERSION_CODES.S)
 public class CallStateMonitor extends TelephonyCallback implements TelephonyCallback.CallStateListener {
     public FlashController flashController;
-    public LoadSubscription callDisposable;
-    public LoadSubscription lookupDisposable;
+    public io.reactivex.disposables.Disposable callDisposable;
+    public io.reactivex.disposables.Disposable lookupDisposable;
     public Context context;
 
     public CallStateMonitor(Context context) {

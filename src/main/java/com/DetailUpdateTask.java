@@ -32,7 +32,7 @@ public class DetailUpdateTask implements Runnable {
             detailActivity.mapPresenter.clear();
             MarkerAvatarBinding avatarBinding = MarkerAvatarBinding.bind(detailActivity.markerView);
             if (detailActivity.avatar != null) {
-                ((ImageRequest) ImageLoader.with(avatarBinding.ivContact).load(detailActivity.avatar).circleCrop()).into(avatarBinding.ivContact);
+                com.bumptech.glide.Glide.with(avatarBinding.ivContact).load(detailActivity.avatar).circleCrop().into(avatarBinding.ivContact);
             } else {
                 avatarBinding.ivContact.setImageResource(R.mipmap.ic_locator_head_default);
             }

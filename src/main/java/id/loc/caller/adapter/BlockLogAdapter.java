@@ -14,8 +14,7 @@ import com.BlockLogItem;
 import com.BlockLogPhotoConsumer;
 import com.BlockLogPhotoTask;
 import com.CommonDialog;
-import com.ImageLoader;
-import com.ImageRequest;
+import com.bumptech.glide.Glide;
 import com.MainScheduler;
 import com.PhoneUtils;
 import com.RxFunctions;
@@ -90,7 +89,7 @@ public class BlockLogAdapter extends RecyclerView.Adapter {
         String[] timeArr = logs.get(position).time.split(" ");
         String location = logs.get(position).location;
 
-        ((ImageRequest) ImageLoader.with(context).load(R.drawable.block_default_head).circleCrop()).into(viewHolder.head);
+        Glide.with(context).load(R.drawable.block_default_head).circleCrop().into(viewHolder.head);
 
         // The default head set just above stays visible until the photo task delivers a result on
         // the main thread.

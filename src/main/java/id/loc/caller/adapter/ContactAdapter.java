@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ContactEntry;
 import com.mobile.number.locator.phone.caller.location.R;
 import com.BlockContactClickListener;
-import com.ImageLoader;
-import com.ImageRequest;
+import com.bumptech.glide.Glide;
 import com.PhoneUtils;
 import com.ContactListItem;
 
@@ -68,14 +67,14 @@ public class ContactAdapter extends ContactBaseRvAdapter {
                     // is then handed to the loader.
                     Bitmap bitmap = BitmapFactory.decodeStream(ContactsContract.Contacts.openContactPhotoInputStream(contentResolver,
                             contactPhotoUri));
-                    ImageLoader.forActivity(activity)
-                            .loadBitmap(bitmap)
-                            .applyOptions()
+                    Glide.with(activity)
+                            .load(bitmap)
+                            .circleCrop()
                             .into(viewHolder.getImageView(R.id.ivHead));
                 } else {
-                    ImageLoader.forActivity(activity)
-                            .loadResource(R.drawable.contact_default_head)
-                            .applyOptions()
+                    Glide.with(activity)
+                            .load(R.drawable.contact_default_head)
+                            .circleCrop()
                             .into(viewHolder.getImageView(R.id.ivHead));
                 }
                 viewHolder.setText(R.id.tvName, data.name);
@@ -105,17 +104,14 @@ public class ContactAdapter extends ContactBaseRvAdapter {
         if (data.photoId > 0) {
             Long contactId = data.contactId;
             Uri contactPhotoUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId);
-            ImageRequest request = ImageLoader.forActivity(activity).newRequest();
-            request.source = contactPhotoUri;
-            request.sourceSet = true;
-            request.applyOptions()
+            Glide.with(activity).load(contactPhotoUri).circleCrop()
                     .placeholder(R.drawable.contact_default_head)
                     .error(R.drawable.contact_default_head)
                     .into(viewHolder.getImageView(R.id.ivHead));
         } else {
-            ImageLoader.forActivity(activity)
-                    .loadResource(R.drawable.contact_default_head)
-                    .applyOptions()
+            Glide.with(activity)
+                    .load(R.drawable.contact_default_head)
+                    .circleCrop()
                     .into(viewHolder.getImageView(R.id.ivHead));
         }
         viewHolder.setText(R.id.tvName, item.contact.name);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.SchedulerType;
-import com.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.IsdCodeItem;
 import com.tq1;
 import com.IsdCodeDialog;
@@ -107,7 +107,7 @@ public class IsdCodeAdapter extends RecyclerView.Adapter {
         // The text views are set after the flag load, so if the load throws, a recycled holder
         // keeps the texts of its previous row.
         try {
-            ImageLoader.forContext(context).loadResource(resId).into(holder.flagView);
+            Glide.with(context).load(resId).into(holder.flagView);
             String isdCode = item.isdCode;
             holder.isdCodeView.setText(isdCode);
             String country = item.countryName;

@@ -31,10 +31,10 @@ import com.SvgaCallback
 import com.ThemeClickListener
 import com.ThemeFiles
 import com.VideoPreparedListeners
-import com.bb
 import com.dpToPx
-import com.jd
-import com.k5
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.k91
 import com.mobile.number.locator.phone.caller.location.R
 
@@ -345,15 +345,13 @@ class LiveThemeAdapter(
                     tvName!!.text = netTheme.headShot
                     profile!!.setImageResource(ContactDefaults.headShotRes(netTheme.headShot))
 
-                    val glide = k5.f(holder.binding.root.context)
+                    val glide = Glide.with(holder.binding.root.context)
                     // The cover has a fixed name inside the theme directory: "themes/neon" gives
                     // "themes/neon/image.png".
                     val cover = File("${netTheme.path}/image.png")
-                    val request = glide.j()
-                    request.I = cover
-                    request.L = true
-                    request.a(jd().p(bb(10f.dpToPx()), true))
-                        .w(ivNetTheme)
+                    val request = glide.load(cover)
+                    request.apply(RequestOptions().transform(RoundedCorners(10f.dpToPx().toInt())))
+                        .into(ivNetTheme)
                 }
 
             }

@@ -18,7 +18,7 @@ import com.mobile.number.locator.phone.caller.location.R;
 import com.StatusBarConfigurator;
 import com.PlayServicesAvailability;
 import com.PlayServicesVersion;
-import com.LoadSubscription;
+import io.reactivex.disposables.Disposable;
 import com.ActivityCollector;
 import com.PermissionRequester;
 import com.ActivityInitializer;
@@ -27,14 +27,13 @@ import id.loc.caller.service.PhoneStateService;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
     public AppCompatActivity activity;
 
-    public List<LoadSubscription> destroyCallbacks = new ArrayList<>();
+    public List<Disposable> destroyCallbacks = new ArrayList<>();
 
     /**
      * True while the activity is being torn down or recreated for a configuration change, when UI
@@ -101,8 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // padding are then skipped.
         if (getLayoutId() != -1) {
             setContentView(getLayoutId());
-            Map bindings = ButterKnife.a;
-            ButterKnife.a(this, getWindow().getDecorView());
+            ButterKnife.bind(this, getWindow().getDecorView());
             ActivityInitializer.setTransparentStatus(this);
             ActivityInitializer.setLightStatusBar(this);
             // cl_title gets top padding equal to the status bar height, so the title sits below
@@ -146,8 +144,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onDestroy() {
         // Pending loads are cancelled before super.onDestroy so their callbacks cannot reach a
         // destroyed activity.
-        for (LoadSubscription callback : destroyCallbacks) {
-            callback.cancel();
+        for (Disposable callback : destroyCallbacks) {
+            callback.dispose();
         }
         destroyCallbacks.clear();
         super.onDestroy();

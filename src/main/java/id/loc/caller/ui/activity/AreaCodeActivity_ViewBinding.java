@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.mobile.number.locator.phone.caller.location.R;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only llToolbar. The other views are looked up with findViewById in onCreate.
@@ -16,7 +16,7 @@ import com.ViewFinder;
 public class AreaCodeActivity_ViewBinding implements Unbinder {
     @UiThread
     public AreaCodeActivity_ViewBinding(AreaCodeActivity target, View source) {
-        target.llToolbar = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+        target.llToolbar = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
     }
 
     @Override

@@ -49,7 +49,7 @@ import java.util.Collections;
  * selected numbers.
  */
 public class BlockFromContactActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.ll_toolbar)
     public LinearLayout llToolbar;
     public EditText etSearch;
     public ContactHeadContainerVg headContainer;

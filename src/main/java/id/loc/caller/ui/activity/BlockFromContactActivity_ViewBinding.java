@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.mobile.number.locator.phone.caller.location.R;
-import com.p2;
+import butterknife.internal.Utils;
 
 public class BlockFromContactActivity_ViewBinding implements Unbinder {
     private BlockFromContactActivity target;
@@ -18,7 +18,7 @@ public class BlockFromContactActivity_ViewBinding implements Unbinder {
     public BlockFromContactActivity_ViewBinding(BlockFromContactActivity target, View source) {
         this.target = target;
 
-        target.llToolbar = p2.a(p2.b(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+        target.llToolbar = Utils.castView(Utils.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
     }
 
     @Override

@@ -28,23 +28,23 @@ import id.loc.caller.base.BaseActivity;
  */
 public class CallerBlockerSettingActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.ll_toolbar)
     public LinearLayout llToolbar;
-    @BindView
+    @BindView(R.id.ivBack)
     public ImageView ivBack;
-    @BindView
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.ll_call_blocker)
     public LinearLayout llCallBlocker;
-    @BindView
+    @BindView(R.id.switch_call_blocker)
     public SwitchButton switchCallBlocker;
-    @BindView
+    @BindView(R.id.ll_show_notification)
     public LinearLayout llShowNotification;
-    @BindView
+    @BindView(R.id.switch_notification)
     public SwitchButton switchNotification;
-    @BindView
+    @BindView(R.id.tv_tools)
     public TextView tvTools;
-    @BindView
+    @BindView(R.id.tvNotification)
     public TextView tvNotification;
 
     public boolean callBlockerEnabled;

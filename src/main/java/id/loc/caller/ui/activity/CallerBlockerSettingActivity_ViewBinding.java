@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.kyleduo.switchbutton.SwitchButton;
 import com.mobile.number.locator.phone.caller.location.R;
-import com.ViewClickListener;
-import com.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of CallerBlockerSettingActivity. The three clickable views are kept in fields so
@@ -29,10 +29,10 @@ public class CallerBlockerSettingActivity_ViewBinding implements Unbinder {
         View view;
         // The description names both the field and the click method tied to this view. A missing
         // or wrongly typed view is reported with it.
-        view = ViewFinder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
         ivBackView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The back icon calls the no-argument onViewClicked. The two rows below pass the
@@ -40,14 +40,14 @@ public class CallerBlockerSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvTools = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tools, "field 'tvTools'"), R.id.tv_tools, "field 'tvTools'", TextView.class);
-        target.switchCallBlocker = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.switch_call_blocker, "field 'switchCallBlocker'"), R.id.switch_call_blocker, "field 'switchCallBlocker'", com.kyleduo.switchbutton.SwitchButton.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvTools = Utils.castView(Utils.findRequiredView(source, R.id.tv_tools, "field 'tvTools'"), R.id.tv_tools, "field 'tvTools'", TextView.class);
+        target.switchCallBlocker = Utils.castView(Utils.findRequiredView(source, R.id.switch_call_blocker, "field 'switchCallBlocker'"), R.id.switch_call_blocker, "field 'switchCallBlocker'", com.kyleduo.switchbutton.SwitchButton.class);
         //屏蔽电话
-        view = ViewFinder.findRequiredView(source, R.id.ll_call_blocker, "field 'llCallBlocker' and method 'onViewClicked'");
-        target.llCallBlocker = ViewFinder.castView(view, R.id.ll_call_blocker, "field 'llCallBlocker'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_call_blocker, "field 'llCallBlocker' and method 'onViewClicked'");
+        target.llCallBlocker = Utils.castView(view, R.id.ll_call_blocker, "field 'llCallBlocker'", LinearLayout.class);
         llCallBlockerView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Both rows share onViewClicked(v), so the passed view is all that tells them
@@ -56,19 +56,19 @@ public class CallerBlockerSettingActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.tvNotification = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvNotification, "field 'tvNotification'"), R.id.tvNotification, "field 'tvNotification'", TextView.class);
-        target.switchNotification = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.switch_notification, "field 'switchNotification'"), R.id.switch_notification, "field 'switchNotification'", com.kyleduo.switchbutton.SwitchButton.class);
+        target.tvNotification = Utils.castView(Utils.findRequiredView(source, R.id.tvNotification, "field 'tvNotification'"), R.id.tvNotification, "field 'tvNotification'", TextView.class);
+        target.switchNotification = Utils.castView(Utils.findRequiredView(source, R.id.switch_notification, "field 'switchNotification'"), R.id.switch_notification, "field 'switchNotification'", com.kyleduo.switchbutton.SwitchButton.class);
         //显示通知
-        view = ViewFinder.findRequiredView(source, R.id.ll_show_notification, "field 'llShowNotification' and method 'onViewClicked'");
-        target.llShowNotification = ViewFinder.castView(view, R.id.ll_show_notification, "field 'llShowNotification'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_show_notification, "field 'llShowNotification' and method 'onViewClicked'");
+        target.llShowNotification = Utils.castView(view, R.id.ll_show_notification, "field 'llShowNotification'", LinearLayout.class);
         llShowNotificationView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+        target.llToolbar = Utils.castView(Utils.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
     }
 
     @Override

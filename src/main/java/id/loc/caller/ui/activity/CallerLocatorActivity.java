@@ -69,7 +69,7 @@ import com.IsdCodeDialog;
 import com.SmsClickListener;
 import com.MapReadyCallback;
 import com.MarkerOptions;
-import com.LoadSubscription;
+import io.reactivex.disposables.Disposable;
 import com.Analytics;
 import com.AddContactClickListener;
 import com.NumberTextWatcher;
@@ -612,7 +612,7 @@ public class CallerLocatorActivity extends BaseActivity implements MapReadyCallb
             // Cleared so that values from the previous number are not shown with the new one.
             this.area = "";
             this.region = "";
-            List<LoadSubscription> subscriptionList = this.destroyCallbacks;
+            List<Disposable> subscriptionList = this.destroyCallbacks;
             NumberInfoTask task = new NumberInfoTask(this);
             ObservableBase observable = new ObservableCreate<>(task);
             TaskScheduler scheduler = SchedulerType.IO;

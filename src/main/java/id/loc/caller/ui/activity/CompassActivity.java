@@ -42,7 +42,7 @@ import com.CompassHost;
 import com.LocationListenerAdapter;
 import com.ObservableEmpty;
 import com.PositiveClickListener;
-import com.LoadSubscription;
+import io.reactivex.disposables.Disposable;
 import com.NegativeClickListener;
 import com.ObservableFromArray;
 import com.ActivityInitializer;
@@ -57,33 +57,33 @@ import id.loc.caller.base.BaseActivity;
  * while the screen is in front.
  */
 public class CompassActivity extends BaseActivity implements CompassListener, View.OnClickListener, CompassHost, SensorEventListener {
-    @BindView
+    @BindView(R.id.cl_compass)
     public ConstraintLayout mClCompass;
-    @BindView
+    @BindView(R.id.iv_back)
     public ImageView mIvBack;
 
-    @BindView
+    @BindView(R.id.iv_compass)
     public ImageView ivCompass;
 
-    @BindView
+    @BindView(R.id.ll_address)
     public LinearLayout llAddress;
 
-    @BindView
+    @BindView(R.id.iv_locate_icon)
     public ImageView ivLocateIcon;
 
-    @BindView
+    @BindView(R.id.rl_compass)
     public RelativeLayout rlCompass;
 
-    @BindView
+    @BindView(R.id.tv_latitude)
     public TextView tvLatitude;
 
-    @BindView
+    @BindView(R.id.tv_longtitude)
     public TextView tvLongtitude;
 
-    @BindView
+    @BindView(R.id.tv_address)
     public TextView tvAddress;
 
-    @BindView
+    @BindView(R.id.tv_bearing)
     public TextView tvOrientation;
     public CompassSensorListener compassHelper;
     public SensorFilter sensorFilter;
@@ -96,7 +96,7 @@ public class CompassActivity extends BaseActivity implements CompassListener, Vi
     public Context context;
 
     public Geocoder geocoder;
-    public LoadSubscription locationDisposable;
+    public Disposable locationDisposable;
 
     public interface LocationCallback {
         void onLocationReady();
@@ -108,8 +108,8 @@ public class CompassActivity extends BaseActivity implements CompassListener, Vi
     @Override
     public void initData() {
         setContentView(R.layout.activity_compass);
-        ButterKnife.a(this, getWindow().getDecorView());
-        ActivityInitializer.setup(this);
+        ButterKnife.bind(this, getWindow().getDecorView());
+        ActivityInitializer.initialize(this);
     }
 
     /**

@@ -65,21 +65,21 @@ public class ContactActivity extends BaseActivity {
      */
     public static final String[] PROJECTION = {"display_name", "data1", "photo_id", "contact_id"};
 
-    @BindView
+    @BindView(R.id.cl_permission)
     public ConstraintLayout clPermission;
     public ImageView backButton;
     public TextView titleView;
     public EditText searchEdit;
-    @BindView
+    @BindView(R.id.layoutSearch)
     public LinearLayout groupSearch;
     public RecyclerView recyclerView;
     public ContactAdapter adapter;
     public ContactHeadContainerVg headContainer;
 
-    @BindView
+    @BindView(R.id.ll_toolbar)
     public LinearLayout llToolbar;
 
-    @BindView
+    @BindView(R.id.permission_guide)
     public PermissionGuideView permissionGuideView;
     public PinyinConverter pinyinHelper;
     public ContactComparator contactComparator;
@@ -309,8 +309,8 @@ public class ContactActivity extends BaseActivity {
     @Override
     public void initData() {
         setContentView(R.layout.activity_contact);
-        ButterKnife.a(this, getWindow().getDecorView());
-        ActivityInitializer.setup(this);
+        ButterKnife.bind(this, getWindow().getDecorView());
+        ActivityInitializer.initialize(this);
     }
 
     /**

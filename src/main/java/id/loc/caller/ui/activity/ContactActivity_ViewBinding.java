@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import com.mobile.number.locator.phone.caller.location.R;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 
 import id.loc.caller.ui.view.PermissionGuideView;
 
@@ -24,9 +24,13 @@ public class ContactActivity_ViewBinding implements Unbinder {
      */
     @UiThread
     public ContactActivity_ViewBinding(ContactActivity contactActivity, View view) {
-        contactActivity.llToolbar = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
-        contactActivity.clPermission = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.cl_permission, "field 'clPermission'"), R.id.cl_permission, "field 'clPermission'", ConstraintLayout.class);
-        contactActivity.permissionGuideView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.permission_guide, "field 'permissionGuideView'"), R.id.permission_guide, "field 'permissionGuideView'", PermissionGuideView.class);
-        contactActivity.groupSearch = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.layoutSearch, "field 'groupSearch'"), R.id.layoutSearch, "field 'groupSearch'", LinearLayout.class);
+        contactActivity.llToolbar = Utils.castView(Utils.findRequiredView(view, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+        contactActivity.clPermission = Utils.castView(Utils.findRequiredView(view, R.id.cl_permission, "field 'clPermission'"), R.id.cl_permission, "field 'clPermission'", ConstraintLayout.class);
+        contactActivity.permissionGuideView = Utils.castView(Utils.findRequiredView(view, R.id.permission_guide, "field 'permissionGuideView'"), R.id.permission_guide, "field 'permissionGuideView'", PermissionGuideView.class);
+        contactActivity.groupSearch = Utils.castView(Utils.findRequiredView(view, R.id.layoutSearch, "field 'groupSearch'"), R.id.layoutSearch, "field 'groupSearch'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

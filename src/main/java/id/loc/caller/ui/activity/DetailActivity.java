@@ -27,7 +27,7 @@ import com.DatabaseHelper;
 import com.ShowNoLocationRunnable;
 import com.RxFunctions;
 import com.DetailUpdateTask;
-import com.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.ShowErrorRunnable;
 import com.PermissionCallback;
 import com.mobile.number.locator.phone.caller.location.R;
@@ -286,7 +286,7 @@ public class DetailActivity extends BaseActivity implements MapReadyCallback {
         if (!(this.mapPresenter == null || this.latLng == null)) {
             MarkerAvatarBinding dataBinding = MarkerAvatarBinding.bind(markerView);
             if (this.avatar != null) {
-                ImageLoader.with(dataBinding.ivContact).load(this.avatar).circleCrop().into(dataBinding.ivContact);
+                Glide.with(dataBinding.ivContact).load(this.avatar).circleCrop().into(dataBinding.ivContact);
             } else {
                 dataBinding.ivContact.setImageResource(R.mipmap.ic_locator_head_default);
             }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.ViewBindingUtils;
+import butterknife.internal.Utils;
 import com.mobile.number.locator.phone.caller.location.R;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -27,19 +27,22 @@ public class DetailActivity_ViewBinding implements Unbinder {
   public DetailActivity_ViewBinding(DetailActivity activity, View view) {
     // Apart from the ad card, only the panel and the toolbar are bound here. No scroll view,
     // search field or contact block is looked up.
-    activity.supLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.sup_layout, "field 'supLayout'"), R.id.sup_layout, "field 'supLayout'", SlidingUpPanelLayout.class);
-    activity.llToolbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+    activity.supLayout = Utils.castView(Utils.findRequiredView(view, R.id.sup_layout, "field 'supLayout'"), R.id.sup_layout, "field 'supLayout'", SlidingUpPanelLayout.class);
+    activity.llToolbar = Utils.castView(Utils.findRequiredView(view, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
     // These ad card ids and types are the same as in CallerLocatorActivity's binding, so a change
     // to the shared card layout has to keep both bindings in step.
-    activity.mClBgAd = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.cl_bg_ad, "field 'mClBgAd'"), R.id.cl_bg_ad, "field 'mClBgAd'", ConstraintLayout.class);
-    activity.mMediaViewAd = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.mediaView_ad, "field 'mMediaViewAd'"), R.id.mediaView_ad, "field 'mMediaViewAd'", MediaView.class);
-    activity.mImageAd = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.iv_image_ad, "field 'mImageAd'"), R.id.iv_image_ad, "field 'mImageAd'", ImageView.class);
-    activity.mTvTitleAd = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.tv_title_ad, "field 'mTvTitleAd'"), R.id.tv_title_ad, "field 'mTvTitleAd'", TextView.class);
-    activity.mTvDescribeAd = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.tv_describe_ad, "field 'mTvDescribeAd'"), R.id.tv_describe_ad, "field 'mTvDescribeAd'", TextView.class);
-    activity.mRatingBarAd = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.rating_bar_ad, "field 'mRatingBarAd'"), R.id.rating_bar_ad, "field 'mRatingBarAd'", RatingBar.class);
-    activity.mRatingNumAd = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.rating_num_ad, "field 'mRatingNumAd'"), R.id.rating_num_ad, "field 'mRatingNumAd'", TextView.class);
-    activity.mBtnAd = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.btn_ad, "field 'mBtnAd'"), R.id.btn_ad, "field 'mBtnAd'", Button.class);
-    activity.mNativeAdViewAd = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.nativeAdView_ad, "field 'mNativeAdViewAd'"), R.id.nativeAdView_ad, "field 'mNativeAdViewAd'", NativeAdView.class);
+    activity.mClBgAd = Utils.castView(Utils.findRequiredView(view, R.id.cl_bg_ad, "field 'mClBgAd'"), R.id.cl_bg_ad, "field 'mClBgAd'", ConstraintLayout.class);
+    activity.mMediaViewAd = Utils.castView(Utils.findRequiredView(view, R.id.mediaView_ad, "field 'mMediaViewAd'"), R.id.mediaView_ad, "field 'mMediaViewAd'", MediaView.class);
+    activity.mImageAd = Utils.castView(Utils.findRequiredView(view, R.id.iv_image_ad, "field 'mImageAd'"), R.id.iv_image_ad, "field 'mImageAd'", ImageView.class);
+    activity.mTvTitleAd = Utils.castView(Utils.findRequiredView(view, R.id.tv_title_ad, "field 'mTvTitleAd'"), R.id.tv_title_ad, "field 'mTvTitleAd'", TextView.class);
+    activity.mTvDescribeAd = Utils.castView(Utils.findRequiredView(view, R.id.tv_describe_ad, "field 'mTvDescribeAd'"), R.id.tv_describe_ad, "field 'mTvDescribeAd'", TextView.class);
+    activity.mRatingBarAd = Utils.castView(Utils.findRequiredView(view, R.id.rating_bar_ad, "field 'mRatingBarAd'"), R.id.rating_bar_ad, "field 'mRatingBarAd'", RatingBar.class);
+    activity.mRatingNumAd = Utils.castView(Utils.findRequiredView(view, R.id.rating_num_ad, "field 'mRatingNumAd'"), R.id.rating_num_ad, "field 'mRatingNumAd'", TextView.class);
+    activity.mBtnAd = Utils.castView(Utils.findRequiredView(view, R.id.btn_ad, "field 'mBtnAd'"), R.id.btn_ad, "field 'mBtnAd'", Button.class);
+    activity.mNativeAdViewAd = Utils.castView(Utils.findRequiredView(view, R.id.nativeAdView_ad, "field 'mNativeAdViewAd'"), R.id.nativeAdView_ad, "field 'mNativeAdViewAd'", NativeAdView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

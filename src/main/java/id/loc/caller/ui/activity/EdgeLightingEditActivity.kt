@@ -30,7 +30,7 @@ import com.EnsureClickListener
 import com.EventTracker
 import com.GroupCallbackAdapter
 import com.HoleRadioListener
-import com.ImmersiveBar
+import com.StatusBarConfigurator
 import com.MarqueeCircleView
 import com.OnMovingListener
 import com.OverlayPermissionHelper
@@ -217,7 +217,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersiveBar.with(this).init()
+        StatusBarConfigurator.of(this).apply()
         /**
          * 边框风格设置
          */

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.ActivityBindingDelegate
+import com.ViewBindingDelegate
 import com.AllowPreviewDialog
 import com.Analytics
 import com.AppliedGroupCallback
@@ -25,14 +25,14 @@ import com.DownloadProgressRunnable
 import com.DownloadResponseCallback
 import com.EditClickListener
 import com.GroupCallbackAdapter
-import com.ImageLoader
+import com.bumptech.glide.Glide
 import com.OverlayPermissionAction
 import com.ParcelReader
 import com.PermissionDialog
 import com.PermissionRequester
 import com.SvgaDecoder
 import com.SvgaLoadCallback
-import com.SystemBarStyler
+import com.StatusBarConfigurator
 import com.ThemeDownloader
 import com.ThemeFiles
 import com.mobile.number.locator.phone.caller.location.R
@@ -52,7 +52,7 @@ class EdgeLightingPreviewActivity : BaseActivity() {
     private var themeFile: File? = null
     private var callLogDialog: PermissionDialog? = null
     var phoneDialog: PermissionDialog? = null
-    private val binding: ActivityEdgeLightingPreviewBinding by ActivityBindingDelegate(ActivityEdgeLightingPreviewBinding::class.java)
+    private val binding: ActivityEdgeLightingPreviewBinding by ViewBindingDelegate(ActivityEdgeLightingPreviewBinding::class.java)
     var colorGroupId = -1L
     private val loadingText: String by lazy {
         getString(R.string.loading)
@@ -79,7 +79,7 @@ class EdgeLightingPreviewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarStyler.with(this).init()
+        StatusBarConfigurator.of(this).apply()
         intent?.getBooleanExtra("from setting", false)
         // -1 means no color group was passed. loadTheme overwrites this value for theme paths.
         colorGroupId = intent.getLongExtra("CustomizeColorGroupId", -1L)
@@ -183,12 +183,10 @@ class EdgeLightingPreviewActivity : BaseActivity() {
         // for colorGroupId.
         ParcelReader.hide(binding.groupEdit)
         themeFile = ThemeFiles.getLocalFile(path)
-        val requestManager = ImageLoader.with(binding.root.context)
+        val requestManager = Glide.with(binding.root.context)
         // The background image is expected at "<path>/image.png".
         val imageFile = File("$path/image.png")
-        val request = requestManager.newRequest()
-        request.model = imageFile
-        request.isModelSet = true
+        val request = requestManager.load(imageFile)
         request.into(binding.ivBg)
         binding.edgeLighting.visibility = View.GONE
         val id1 = ThemeFiles.getIdFromPath(path)

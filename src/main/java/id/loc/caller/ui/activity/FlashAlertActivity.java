@@ -92,7 +92,7 @@ public class FlashAlertActivity extends BaseActivity implements CompoundButton.O
         setContentView(R.layout.act_flash_setting);
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        ActivityInitializer.setup(this);
+        ActivityInitializer.initialize(this);
     }
 
 

@@ -12,17 +12,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 
 import com.mobile.number.locator.phone.caller.location.R;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FlashAlertActivity_ViewBinding implements Unbinder {
     @UiThread
     public FlashAlertActivity_ViewBinding(FlashAlertActivity target, View source) {
-        target.rlNumberBlinks = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_number_blinks, "field 'rlNumberBlinks'"), R.id.rl_number_blinks, "field 'rlNumberBlinks'", RelativeLayout.class);
-        target.sbFrequency = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_frequency, "field 'sbFrequency'"), R.id.sb_frequency, "field 'sbFrequency'", SeekBar.class);
-        target.tvTest = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_test, "field 'tvTest'"), R.id.tv_test, "field 'tvTest'", AppCompatTextView.class);
-        target.rlFrequency = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_frequency, "field 'rlFrequency'"), R.id.rl_frequency, "field 'rlFrequency'", LinearLayout.class);
-        target.scrollView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", ScrollView.class);
-        target.llToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+        target.rlNumberBlinks = Utils.castView(Utils.findRequiredView(source, R.id.rl_number_blinks, "field 'rlNumberBlinks'"), R.id.rl_number_blinks, "field 'rlNumberBlinks'", RelativeLayout.class);
+        target.sbFrequency = Utils.castView(Utils.findRequiredView(source, R.id.sb_frequency, "field 'sbFrequency'"), R.id.sb_frequency, "field 'sbFrequency'", SeekBar.class);
+        target.tvTest = Utils.castView(Utils.findRequiredView(source, R.id.tv_test, "field 'tvTest'"), R.id.tv_test, "field 'tvTest'", AppCompatTextView.class);
+        target.rlFrequency = Utils.castView(Utils.findRequiredView(source, R.id.rl_frequency, "field 'rlFrequency'"), R.id.rl_frequency, "field 'rlFrequency'", LinearLayout.class);
+        target.scrollView = Utils.castView(Utils.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", ScrollView.class);
+        target.llToolbar = Utils.castView(Utils.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
     }
 
     /**

@@ -66,39 +66,39 @@ public class MainActivity extends BaseActivity {
     public TextView tvPrivacy;
     public int adShowCount = 0;
 
-    @BindView
+    @BindView(R.id.ll_tools)
     public LinearLayout LlTools;
-    @BindView
+    @BindView(R.id.iv_ad)
     public ImageView ivAd;
-    @BindView
+    @BindView(R.id.ivSliding)
     public ImageView ivSliding;
-    @BindView
+    @BindView(R.id.rl_info)
     public RelativeLayout mRlInfo;
-    @BindView
+    @BindView(R.id.rl_masking)
     public RelativeLayout rlMasking;
-    @BindView
+    @BindView(R.id.layoutLocator)
     public LinearLayout layoutLocator;
-    @BindView
+    @BindView(R.id.layoutContacts)
     public LinearLayout layoutContacts;
-    @BindView
+    @BindView(R.id.layoutAreaCodes)
     public LinearLayout layoutAreaCodes;
-    @BindView
+    @BindView(R.id.ll_adview)
     public LinearLayout llAdview;
-    @BindView
+    @BindView(R.id.view_native_ad_view_group)
     public NativeAdViewGroup nativeAdViewGroup;
 
-    @BindView
+    @BindView(R.id.tvAreaCodes)
     public TextView mTvAreaCodes;
-    @BindView
+    @BindView(R.id.tv_tools)
     public TextView mTvTools;
-    @BindView
+    @BindView(R.id.tvContacts)
     public TextView mTvContacts;
-    @BindView
+    @BindView(R.id.tvCallerLocator)
     public TextView mTvCallerLocator;
-    @BindView
+    @BindView(R.id.tvDesc)
     public TextView mTvDesc;
 
-    @BindView
+    @BindView(R.id.scrollview)
     public ScrollView mScrollView;
 
     @Override

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.mobile.number.locator.phone.caller.location.R;
-import com.ViewClickListener;
-import com.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's fields and routes clicks on iv_ad and iv_setting to onViewClicked.
@@ -25,21 +25,21 @@ public class NewMainActivity_ViewBinding implements Unbinder {
     @UiThread
     public NewMainActivity_ViewBinding(final NewMainActivity target, View source) {
         View view;
-        target.mRlInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_info, "field 'mRlInfo'"), R.id.rl_info, "field 'mRlInfo'", android.widget.RelativeLayout.class);
-        target.rlMasking = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_masking, "field 'rlMasking'"), R.id.rl_masking, "field 'rlMasking'", android.widget.RelativeLayout.class);
-        target.nativeAdViewGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.view_native_ad_view_group, "field 'nativeAdViewGroup'"), R.id.view_native_ad_view_group, "field 'nativeAdViewGroup'", id.loc.caller.ui.view.NativeAdViewGroup.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_ad, "field 'mIvAd' and method 'onViewClicked'");
-        target.mIvAd = ViewFinder.castView(view, R.id.iv_ad, "field 'mIvAd'", android.widget.ImageView.class);
+        target.mRlInfo = Utils.castView(Utils.findRequiredView(source, R.id.rl_info, "field 'mRlInfo'"), R.id.rl_info, "field 'mRlInfo'", android.widget.RelativeLayout.class);
+        target.rlMasking = Utils.castView(Utils.findRequiredView(source, R.id.rl_masking, "field 'rlMasking'"), R.id.rl_masking, "field 'rlMasking'", android.widget.RelativeLayout.class);
+        target.nativeAdViewGroup = Utils.castView(Utils.findRequiredView(source, R.id.view_native_ad_view_group, "field 'nativeAdViewGroup'"), R.id.view_native_ad_view_group, "field 'nativeAdViewGroup'", id.loc.caller.ui.view.NativeAdViewGroup.class);
+        view = Utils.findRequiredView(source, R.id.iv_ad, "field 'mIvAd' and method 'onViewClicked'");
+        target.mIvAd = Utils.castView(view, R.id.iv_ad, "field 'mIvAd'", android.widget.ImageView.class);
         adView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
         settingView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -33,7 +33,7 @@ import com.DatabaseHelper;
 import com.DensityUtils;
 import com.GeometryUtils;
 import com.GoogleMapWrapper;
-import com.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.ItemClickListener;
 import com.LocationPermissionCallback;
 import com.MainScheduler;
@@ -485,8 +485,8 @@ public class SearchResultActivity extends BaseActivity implements MapReadyCallba
         if (googleMap != null && latLng != null) {
             MarkerAvatarBinding avatarBinding = MarkerAvatarBinding.bind(markerView);
             if (contactAvatar != null) {
-                ImageLoader.with(avatarBinding.ivContact)
-                        .load(contactAvatar).build().into(avatarBinding.ivContact);
+                Glide.with(avatarBinding.ivContact)
+                        .load(contactAvatar).circleCrop().into(avatarBinding.ivContact);
             } else {
                 avatarBinding.ivContact.setImageResource(R.mipmap.ic_locator_head_default);
             }

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.mobile.number.locator.phone.caller.location.R;
-import com.BindingClickListener;
-import com.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills llToolbar and llCallerTheme, and sends clicks on the four rows to
@@ -23,12 +23,12 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public SettingActivity_ViewBinding(final SettingActivity target, View source) {
-    target.llToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+    target.llToolbar = Utils.castView(Utils.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
     // ll_caller_theme is both a bound field and a click target, so a single lookup serves both.
-    View view = ViewFinder.findRequiredView(source, R.id.ll_caller_theme, "field 'llCallerTheme' and method 'onViewClicked'");
-    target.llCallerTheme = ViewFinder.castView(view, R.id.ll_caller_theme, "field 'llCallerTheme'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.ll_caller_theme, "field 'llCallerTheme' and method 'onViewClicked'");
+    target.llCallerTheme = Utils.castView(view, R.id.ll_caller_theme, "field 'llCallerTheme'", LinearLayout.class);
     callerThemeView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -36,26 +36,30 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     // Share, privacy policy and feedback are bound only for clicks. They have no field in
     // SettingActivity.
-    shareView = ViewFinder.findRequiredView(source, R.id.ll_share, "method 'onViewClicked'");
-    shareView.setOnClickListener(new BindingClickListener() {
+    shareView = Utils.findRequiredView(source, R.id.ll_share, "method 'onViewClicked'");
+    shareView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    privacyPolicyView = ViewFinder.findRequiredView(source, R.id.ll_privacy_policy, "method 'onViewClicked'");
-    privacyPolicyView.setOnClickListener(new BindingClickListener() {
+    privacyPolicyView = Utils.findRequiredView(source, R.id.ll_privacy_policy, "method 'onViewClicked'");
+    privacyPolicyView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    feedbackView = ViewFinder.findRequiredView(source, R.id.ll_feedback, "method 'onViewClicked'");
-    feedbackView.setOnClickListener(new BindingClickListener() {
+    feedbackView = Utils.findRequiredView(source, R.id.ll_feedback, "method 'onViewClicked'");
+    feedbackView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -42,7 +42,7 @@ class ThemeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInitializer.setup(this)
+        ActivityInitializer.initialize(this)
 
         binding.ivBack.setOnClickListener(BackClickListener(this))
         // A missing extra counts as false.

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.mobile.number.locator.phone.caller.location.R;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ public class TwoOptionDialog_ViewBinding implements Unbinder {
     public TwoOptionDialog_ViewBinding(TwoOptionDialog twoOptionDialog, View view) {
         // The view must contain R.id.tv_content as a TextView; the quoted name identifies the
         // bound field.
-        TextView tvContent = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
+        TextView tvContent = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
         // A null dialog throws NullPointerException here.
         Objects.requireNonNull(twoOptionDialog);
         throw null;

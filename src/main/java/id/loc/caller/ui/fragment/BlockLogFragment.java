@@ -22,7 +22,7 @@ import com.ItemClickListener;
 import com.EmptyMarkerInterface;
 import com.MainScheduler;
 import com.ObservableCreate;
-import com.LoadSubscription;
+import io.reactivex.disposables.Disposable;
 import com.PhoneUtils;
 
 import id.loc.caller.adapter.BlockLogAdapter;
@@ -52,7 +52,7 @@ public class BlockLogFragment extends Fragment {
     public FragmentBlockLogBinding binding;
     public BlockLogAdapter adapter;
     public DatabaseHelper dbHelper;
-    public LoadSubscription disposable;
+    public Disposable disposable;
     public String regionCode;
     public EmptyMarkerInterface itemListener = new BlockLogItemListener(this);
 
@@ -71,7 +71,7 @@ public class BlockLogFragment extends Fragment {
     public void loadLogs() {
         // Cancels an earlier load so two queries never refill logs at once.
         if (disposable != null) {
-            disposable.cancel();
+            disposable.dispose();
         }
         ObservableCreate observable = new ObservableCreate(new ItemClickListener() {
             @Override
@@ -127,7 +127,7 @@ public class BlockLogFragment extends Fragment {
         super.onDestroy();
         // Stops a pending load so its result is not delivered after destruction.
         if (disposable != null) {
-            disposable.cancel();
+            disposable.dispose();
         }
     }
 }

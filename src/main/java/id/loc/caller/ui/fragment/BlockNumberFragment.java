@@ -21,7 +21,7 @@ import com.ItemClickListener;
 import com.BlockNumberListener;
 import com.MainScheduler;
 import com.ObservableCreate;
-import com.LoadSubscription;
+import io.reactivex.disposables.Disposable;
 
 import id.loc.caller.adapter.BlockNumberAdapter;
 import id.loc.caller.databinding.FragmentBlockNumberBinding;
@@ -51,7 +51,7 @@ public class BlockNumberFragment extends Fragment {
     public FragmentBlockNumberBinding binding;
     public BlockNumberAdapter adapter;
     public DatabaseHelper dbHelper;
-    public LoadSubscription disposable;
+    public Disposable disposable;
     public BlockNumberListener itemListener = new BlockNumberItemListener(this);
 
     @Override
@@ -81,7 +81,7 @@ public class BlockNumberFragment extends Fragment {
     public void loadNumbers() {
         binding.permissionGuide.setVisibility(View.GONE);
         if (disposable != null) {
-            disposable.cancel();
+            disposable.dispose();
         }
         ObservableCreate observable = new ObservableCreate(new ItemClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class BlockNumberFragment extends Fragment {
         super.onDestroy();
         // Stops a pending load so its result is not delivered after destruction.
         if (disposable != null) {
-            disposable.cancel();
+            disposable.dispose();
         }
     }
 }
