@@ -1,7 +1,6 @@
 package com;
 
 import android.app.Activity;
-import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
@@ -11,6 +10,7 @@ import androidx.annotation.NonNull;
  * Reaches the activity through a headless fragment, added once per activity under the tag
  * "RxPermissions".
  */
+@SuppressWarnings("deprecation")
 public class RxPermissionsHelper {
 
     public boolean isGranted(String permission) {
@@ -19,13 +19,13 @@ public class RxPermissionsHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
-        return fragment.getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return requestHolder.getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public PermissionsFragment fragment;
+    public PermissionsFragment requestHolder;
 
     public RxPermissionsHelper(@NonNull Activity activity) {
-        fragment = getRxPermissionsFragment(activity);
+        requestHolder = getRxPermissionsFragment(activity);
     }
 
     private PermissionsFragment getRxPermissionsFragment(Activity activity) {
@@ -33,7 +33,7 @@ public class RxPermissionsHelper {
         boolean isNewInstance = (rxPermissionsFragment == null);
         if (isNewInstance) {
             rxPermissionsFragment = new PermissionsFragment();
-            FragmentManager fragmentManager = activity.getFragmentManager();
+            android.app.FragmentManager fragmentManager = activity.getFragmentManager();
             fragmentManager
                     .beginTransaction()
                     .add(rxPermissionsFragment, "RxPermissions")
@@ -46,5 +46,5 @@ public class RxPermissionsHelper {
         return rxPermissionsFragment;
     }
 
-    public static final Object LOCK = new Object();
+    public static final Object TRIGGER = new Object();
 }

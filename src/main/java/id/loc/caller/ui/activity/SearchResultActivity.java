@@ -28,7 +28,7 @@ import com.CallPermissionClickListener2;
 import com.ContactsPermissionCallback;
 import com.CoordinateConverter;
 import com.CopyNumberClickListener;
-import com.CustomDialog;
+import com.SimpleDialog;
 import com.DatabaseHelper;
 import com.DensityUtils;
 import com.GeometryUtils;
@@ -225,7 +225,7 @@ public class SearchResultActivity extends BaseActivity implements OnMapReadyCall
         binding.bgBlock.setOnClickListener(new BlockClickListener(this));
 
         try {
-            permissionHelper.requestPermissionSoft(new String[]{Manifest.permission.READ_CONTACTS}, true,
+            permissionManager.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, true,
                     new ContactsPermissionCallback(this));
         } catch (Exception e) {
             // permission request failures are ignored
@@ -241,10 +241,10 @@ public class SearchResultActivity extends BaseActivity implements OnMapReadyCall
                 hasRated = sp.getBoolean("has_rated", false);
             }
             if (!hasRated && DensityUtils.canShowRateDialog(this)) {
-                CustomDialog.Builder builder = new CustomDialog.Builder(this);
+                SimpleDialog.Builder builder = new SimpleDialog.Builder(this);
                 builder.title(AppStrings.rate_support_title);
                 builder.content(AppStrings.rate_supprot_msg);
-                CustomDialog.Builder rateBuilder = builder.negativeText(AppStrings.rate_supprot_cancel);
+                SimpleDialog.Builder rateBuilder = builder.negativeText(AppStrings.rate_supprot_cancel);
                 rateBuilder.negativeColor(0xFF4D4D4D);
                 rateBuilder.cancelable = false;
                 rateBuilder.positiveText(AppStrings.rate_supprot_OK);
@@ -266,7 +266,7 @@ public class SearchResultActivity extends BaseActivity implements OnMapReadyCall
                 try {
                     // The result is handled by LocationPermissionCallback. Any exception from the
                     // request is ignored.
-                    SearchResultActivity.this.permissionHelper.requestPermissionSoft(new String[]{
+                    SearchResultActivity.this.permissionManager.requestPermissions(new String[]{
                             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
                     }, true, new LocationPermissionCallback(SearchResultActivity.this));
                 } catch (Exception e) {
