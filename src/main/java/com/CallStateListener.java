@@ -23,7 +23,7 @@ public class CallStateListener extends PhoneStateListener {
     public Context context;
     public static final int NO_STATE = 0;
 
-    public LoadSubscription loadSubscription;
+    public io.reactivex.disposables.Disposable loadSubscription;
     public FlashController flashController;
 
     public CallStateListener(Context context) {

@@ -68,7 +68,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import com.BlockClickListener;
 import com.IsdCodeDialog;
 import com.SmsClickListener;
-import com.LoadSubscription;
+import io.reactivex.disposables.Disposable;
 import com.Analytics;
 import com.AddContactClickListener;
 import com.NumberTextWatcher;
@@ -587,7 +587,7 @@ public class CallerLocatorActivity extends BaseActivity implements OnMapReadyCal
             // Cleared so that values from the previous number are not shown with the new one.
             this.area = "";
             this.region = "";
-            List<LoadSubscription> subscriptionList = this.destroyCallbacks;
+            List<Disposable> subscriptionList = this.destroyCallbacks;
             NumberInfoTask task = new NumberInfoTask(this);
             Observable observable = new ObservableCreate<>(task);
             Scheduler scheduler = SchedulerType.IO;
