@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -13,6 +13,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+
 import com.mobile.number.locator.phone.caller.location.R;
 
 import java.util.Arrays;
@@ -39,38 +40,30 @@ public final class ArraysUtils {
         Exceptions.throwIfFatal(error);
     }
 
-    /**
-     * Loads one native ad of the placement, trying its units in turn. The media aspect ratio and
-     * AdChoices corner belong in NativeAdOptions, which the ad SDK stand-in does not model.
-     */
-    public static void loadNativeAd(Activity activity, AdConfig2 placement, int mediaAspectRatio, int adChoicesPlacement,
-                                    NativeAdCallback callback) {
-        AdLoaderHelper.loadNativeAd(activity, placement.getPrimaryId(), placement.getSecondaryId(),
-                placement.getTertiaryId(), "", new NativeAdOptions(), 1, callback);
+    /** Loads adCount native ads of the placement through its ad units in order; each loaded ad goes to callback. The
+     * callers pass 1 for the second number too, which the loader has no use for. */
+    public static void loadNativeAd(Context context, AdConfig2 placement, int adCount, int unused, NativeAdCallback callback) {
+        AdLoaderHelper.loadNativeAd(context, placement.getPrimaryId(), placement.getSecondaryId(),
+                placement.getTertiaryId(), "", new NativeAdOptions(), adCount, callback);
     }
 
-    public static void populateNativeAd(NativeAd ad, NativeAdView adView, MediaView mediaView, ImageView iconView,
-                                        TextView headlineView, TextView bodyView, RatingBar ratingView,
-                                        TextView scoreView, TextView callToActionView) {
-        headlineView.setText(ad.getHeadline());
-        bodyView.setText(ad.getBody());
-        callToActionView.setText(ad.getCallToAction());
-        NativeAd.Image icon = ad.getIcon();
-        iconView.setVisibility(icon == null ? View.GONE : View.VISIBLE);
-        if (icon != null) {
-            iconView.setImageDrawable(icon.getDrawable());
+    /** Shows the ad's assets in the views and hands them to the ad view. */
+    public static void populateNativeAd(NativeAd ad, NativeAdView adView, MediaView mediaView, ImageView icon, TextView headline,
+                                        TextView body, RatingBar rating, TextView score, Button callToAction) {
+        headline.setText(ad.getHeadline());
+        body.setText(ad.getBody());
+        callToAction.setText(ad.getCallToAction());
+        if (ad.getIcon() != null) {
+            icon.setImageDrawable(ad.getIcon().getDrawable());
         }
-        Double rating = ad.getStarRating();
-        ratingView.setVisibility(rating == null ? View.GONE : View.VISIBLE);
-        scoreView.setVisibility(rating == null ? View.GONE : View.VISIBLE);
-        if (rating != null) {
-            ratingView.setRating(rating.floatValue());
-            scoreView.setText(String.valueOf(rating));
+        if (ad.getStarRating() != null) {
+            rating.setRating(ad.getStarRating().floatValue());
+            score.setText(String.valueOf(ad.getStarRating()));
         }
-        adView.setHeadlineView(headlineView);
-        adView.setBodyView(bodyView);
-        adView.setCallToActionView(callToActionView);
-        adView.setIconView(iconView);
+        adView.setHeadlineView(headline);
+        adView.setBodyView(body);
+        adView.setIconView(icon);
+        adView.setCallToActionView(callToAction);
         if (mediaView != null) {
             adView.setMediaView(mediaView);
         }
