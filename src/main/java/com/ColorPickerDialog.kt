@@ -33,7 +33,7 @@ class ColorPickerDialog(private val activity: AppCompatActivity, private val ini
         setContentView(binding.root)
         setCanceledOnTouchOutside(true)
 
-        binding.btCancel.setOnClickListener(CancelClickListener(this))
+        binding.btCancel.setOnClickListener { onBackPressed() }
 
         window?.run {
             setBackgroundDrawableResource(R.color.transparent)

@@ -19,7 +19,7 @@ internal class EdgeConfigApplier(
         try {
             // Border colors apply to every configuration type, but only shape configurations get
             // an icon.
-            configuration.setBorderColors2(colorGroup.colorGroupTransition)
+            configuration.borderColors = colorGroup.colorGroupTransition
             if (configuration is MarqueeCircleWithShapeView.ShapeConfiguration) {
                 val shapeIndex = colorGroup.shapeIndex
                 // Shape index 0 means no icon; other indices look up selectedBorderIcons and must

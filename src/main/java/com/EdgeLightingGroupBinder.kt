@@ -10,7 +10,7 @@ import id.loc.caller.adapter.ColorListAdapter
 import id.loc.caller.ui.activity.EdgeLightingEditActivity
 
 internal class EdgeLightingGroupBinder(
-    private val marqueeConfig: MarqueeCircleView.Configuration,
+    private val marqueeConfig: MarqueeCircleView.MarqueeCircleViewConfiguration,
     private val activity: EdgeLightingEditActivity,
     private val adapter: ColorListAdapter
 ) : Converter<EdgeLightingColorGroup?, Unit> {
@@ -19,7 +19,7 @@ internal class EdgeLightingGroupBinder(
         // A null group is replaced by a new default group, so the code below never sees null.
         val actualGroup = group ?: EdgeLightingDefaults.createDefaultColorGroup()
 
-        marqueeConfig.setBorderColors2(actualGroup.colorGroupTransition)
+        marqueeConfig.borderColors = actualGroup.colorGroupTransition
 
         if (marqueeConfig is MarqueeCircleWithShapeView.ShapeConfiguration) {
             activity.borderStyleIndex = actualGroup.shapeIndex
@@ -39,44 +39,44 @@ internal class EdgeLightingGroupBinder(
         activity.binding.edgeLighting.setMarqueeCircleViewConfiguration(marqueeConfig)
 
         // The activity listens to every seek bar
-        activity.binding.sbSpeed.setOnProgressSelectListener(activity)
-        activity.binding.sbWidth.setOnProgressSelectListener(activity)
-        activity.binding.sbBottomScreen.setOnProgressSelectListener(activity)
-        activity.binding.sbTopScreen.setOnProgressSelectListener(activity)
-        activity.binding.sbTopWidth.setOnProgressSelectListener(activity)
-        activity.binding.sbBottomWidth.setOnProgressSelectListener(activity)
-        activity.binding.sbHeight.setOnProgressSelectListener(activity)
-        activity.binding.sbTopRadius.setOnProgressSelectListener(activity)
-        activity.binding.sbBottomRadius.setOnProgressSelectListener(activity)
-        activity.binding.sbWaterBottomRadius.setOnProgressSelectListener(activity)
-        activity.binding.sbWaterHeight.setOnProgressSelectListener(activity)
-        activity.binding.sbWaterTopRadius.setOnProgressSelectListener(activity)
-        activity.binding.sbWaterTopWidth.setOnProgressSelectListener(activity)
-        activity.binding.sbHoleHeight.setOnProgressSelectListener(activity)
-        activity.binding.sbHoleWidth.setOnProgressSelectListener(activity)
-        activity.binding.sbSize.setOnProgressSelectListener(activity)
+        activity.binding.sbSpeed.onProgressSelectListener = activity
+        activity.binding.sbWidth.onProgressSelectListener = activity
+        activity.binding.sbBottomScreen.onProgressSelectListener = activity
+        activity.binding.sbTopScreen.onProgressSelectListener = activity
+        activity.binding.sbTopWidth.onProgressSelectListener = activity
+        activity.binding.sbBottomWidth.onProgressSelectListener = activity
+        activity.binding.sbHeight.onProgressSelectListener = activity
+        activity.binding.sbTopRadius.onProgressSelectListener = activity
+        activity.binding.sbBottomRadius.onProgressSelectListener = activity
+        activity.binding.sbWaterBottomRadius.onProgressSelectListener = activity
+        activity.binding.sbWaterHeight.onProgressSelectListener = activity
+        activity.binding.sbWaterTopRadius.onProgressSelectListener = activity
+        activity.binding.sbWaterTopWidth.onProgressSelectListener = activity
+        activity.binding.sbHoleHeight.onProgressSelectListener = activity
+        activity.binding.sbHoleWidth.onProgressSelectListener = activity
+        activity.binding.sbSize.onProgressSelectListener = activity
 
         // Initial seek bar positions from the stored values
         activity.binding.sbSpeed.setProgress(
-            (EdgeLightingPrefs.getSpeed() / activity.speedScale.value.toInt()).toFloat()
+            ColorPalette.borderSpeed() / activity.borderSpeedMax
         )
-        // Width progress is measured from minWidth. The shape border width is used when the view
+        // Width progress is measured from strokePaddingPx. The shape border width is used when the view
         // shows a shape icon.
         activity.binding.sbWidth.setProgress(
-            ((if (activity.binding.edgeLighting.hasShapeIcon) EdgeLightingPrefs.getShapeBorderWidth() else EdgeLightingPrefs.getBorderWidth()) - activity.minWidth)
-                    / activity.widthScale.value.toFloat()
+            ((if (activity.binding.edgeLighting.hasShapeIcon) ColorPalette.shape() else ColorPalette.noShape()) - activity.strokePaddingPx)
+                    / activity.borderWidthMax
         )
-        activity.binding.sbBottomScreen.setProgress(EdgeLightingPrefs.getBottomScreen() / activity.bottomScreenScale.value.toFloat())
-        activity.binding.sbTopScreen.setProgress(EdgeLightingPrefs.getTopScreen() / activity.topScreenScale.value.toFloat())
-        activity.binding.sbHoleWidth.setProgress(EdgeLightingPrefs.getHoleWidth() / activity.holeWidthScale())
-        activity.binding.sbHoleHeight.setProgress(EdgeLightingPrefs.getHoleHeight() / activity.holeHeightScale())
-        activity.binding.sbSize.setProgress(EdgeLightingPrefs.getHoleSize() / activity.holeHeightScale())
+        activity.binding.sbBottomScreen.setProgress(ColorPalette.getBottomScreen() / activity.screenBottomRadiusMax)
+        activity.binding.sbTopScreen.setProgress(ColorPalette.getTopScreen() / activity.screenTopRadiusMax)
+        activity.binding.sbHoleWidth.setProgress(ColorPalette.getHoleWidth() / activity.holeWidthMax)
+        activity.binding.sbHoleHeight.setProgress(ColorPalette.getHoleHeight() / activity.holeHeightMax)
+        activity.binding.sbSize.setProgress(ColorPalette.getHoleSize() / activity.holeHeightMax)
 
         // Update color adapter
         adapter.colorList.clear()
         adapter.colorList.addAll(actualGroup.colorGroup.asList())
         // The add-item placeholder always sits at index 0, with the group's colors after it.
-        adapter.colorList.add(0, adapter.addItemValue)
+        adapter.colorList.add(0, adapter.addColorValue)
         // The list was replaced wholesale, so the full data set is reported as changed.
         adapter.notifyDataSetChanged()
     }

@@ -21,14 +21,14 @@ import java.util.Objects
 import java.util.concurrent.locks.ReentrantLock
 
 object EdgeLightingInitializer {
-    private val dbLock: ReentrantLock = ReentrantLock()
+    val dbLock: ReentrantLock = ReentrantLock()
 
-    private val firstColors = intArrayOf(
+    val firstColors = intArrayOf(
         "#ff0000".toColorInt(), "#ff00ff".toColorInt(), "#0000ff".toColorInt(),
         "#00ffff".toColorInt(), "#fff600".toColorInt()
     )
 
-    private val secondColors = intArrayOf(
+    val secondColors = intArrayOf(
         "#f74eff".toColorInt(), "#2bd2ff".toColorInt(), "#2bff9e".toColorInt()
     )
 
@@ -41,7 +41,7 @@ object EdgeLightingInitializer {
                 val defaultGroups = mutableListOf<EdgeLightingColorGroup>()
                 // The first default group's id is saved as the selected one before insertion.
                 defaultGroups.add(createColorGroup(firstColors, 0, "Julie"))
-                ColorGroupIds.saveSelectedId(defaultGroups[0].id)
+                EventTracker.putColorGroupId(defaultGroups[0].id)
                 defaultGroups.add(createColorGroup(secondColors, 1, "Abbey"))
                 val callBack = DefaultGroupsInsertCallback(defaultGroups)
                 // Insert the default groups on the worker scheduler and report back on the result scheduler.
@@ -95,7 +95,8 @@ object EdgeLightingInitializer {
             EdgeLightingDataBase::class.java,
             "EdgeLightingColorGroup.db"
         ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
-        ColorGroupStore.colorDao = colorGroupDB.colorGroupDao
+        ColorGroupRepository.colorDao = colorGroupDB.colorGroupDao()
+        ColorPalette.prefs = context.getSharedPreferences("EdgeLighting", Context.MODE_PRIVATE)
         EdgeLightingDefaults.presetColors = intArrayOf(
             ContextCompat.getColor(context, R.color.edge_lighting_custom_default_1),
             ContextCompat.getColor(context, R.color.edge_lighting_custom_default_2),
@@ -104,7 +105,7 @@ object EdgeLightingInitializer {
         // The lock is taken before the query; when groups already exist, the query callback
         // releases it.
         dbLock.lock()
-        ColorGroupStore.queryAllColorGroups(DefaultColorGroupsInitializer)
+        ColorGroupRepository.loadColorGroups(DefaultColorGroupsInitializer)
     }
 
     /**

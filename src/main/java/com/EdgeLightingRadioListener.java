@@ -47,8 +47,8 @@ public final class EdgeLightingRadioListener implements RadioGroup.OnCheckedChan
                 ParcelReader.show(bottomWidthBar);
                 // Progress is the saved size as a fraction of its maximum; e.g. a top width of 30
                 // with maximum 120 gives 0.25.
-                this.activity.getBinding().sbTopWidth.setProgress(ColorPalette.getNotchTopWidth() / ((Number) this.activity.topWidthMax.getValue()).floatValue());
-                this.activity.getBinding().sbBottomWidth.setProgress(ColorPalette.getNotchBottomWidth() / ((Number) this.activity.notchBottomWidthMax.getValue()).floatValue());
+                this.activity.getBinding().sbTopWidth.setProgress(ColorPalette.getNotchTopWidth() / this.activity.getTopWidthMax());
+                this.activity.getBinding().sbBottomWidth.setProgress(ColorPalette.getNotchBottomWidth() / this.activity.getNotchBottomWidthMax());
                 // The notch height and both radii are scaled by the water drop maximums, the same
                 // ones the water drop case uses.
                 this.activity.getBinding().sbHeight.setProgress(ColorPalette.getNotchHeight() / this.activity.getHeightWaterDropMax());
@@ -73,7 +73,7 @@ public final class EdgeLightingRadioListener implements RadioGroup.OnCheckedChan
                 Intrinsics.checkNotNullExpressionValue(bottomWidthBar, "binding.sbBottomWidth");
                 ParcelReader.hide(bottomWidthBar);
                 // The water drop sliders are reloaded from saved values each time it is picked.
-                this.activity.getBinding().sbWaterTopWidth.setProgress(ColorPalette.getWaterTopWidth() / ((Number) this.activity.widthWaterDropMax.getValue()).floatValue());
+                this.activity.getBinding().sbWaterTopWidth.setProgress(ColorPalette.getWaterTopWidth() / this.activity.getWidthWaterDropMax());
                 this.activity.getBinding().sbWaterTopRadius.setProgress(ColorPalette.getWaterTopRadius() / this.activity.getTopRadiusWaterDropMax());
                 this.activity.getBinding().sbWaterHeight.setProgress(ColorPalette.getWaterHeight() / this.activity.getHeightWaterDropMax());
                 this.activity.getBinding().sbWaterBottomRadius.setProgress(ColorPalette.getWaterBottomRadius() / this.activity.getBottomRadiusWaterDropMax());

@@ -2,7 +2,7 @@ package com.example.colorpickerlibrary
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.LayoutIds
+import com.mobile.number.locator.phone.caller.location.R.layout as LayoutIds
 
 /**
  * Shows the current-color picker layout; no further setup happens here.

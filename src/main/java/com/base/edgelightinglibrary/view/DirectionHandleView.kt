@@ -111,7 +111,7 @@ class DirectionHandleView (context: Context?, attributeSet: AttributeSet?) : Vie
      */
     private val longPressRunnable = LongPressRunnable(this)
 
-    private var touchState = TouchState.noTouch
+    var touchState = TouchState.noTouch
 
     /**
      * Clamps the handle to the circle of radiusOut. Example: centre (100,100), radiusOut 55, touch

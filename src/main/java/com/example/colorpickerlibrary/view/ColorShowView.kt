@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import com.StyleableIds
+import com.mobile.number.locator.phone.caller.location.R.styleable as StyleableIds
 import kotlin.math.min
 
 open class ColorShowView(

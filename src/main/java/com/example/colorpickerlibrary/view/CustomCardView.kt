@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
-import com.DrawableIds
-import com.LayoutIds
-import com.ViewIds
+import com.mobile.number.locator.phone.caller.location.R.drawable as DrawableIds
+import com.mobile.number.locator.phone.caller.location.R.layout as LayoutIds
+import com.mobile.number.locator.phone.caller.location.R.id as ViewIds
 
 class CustomCardView(context: Context) : CardView(context) {
 

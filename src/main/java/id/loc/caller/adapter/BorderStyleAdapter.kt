@@ -51,7 +51,7 @@ class BorderStyleAdapter(
     /**
      * Holds the selection passed at construction; later changes to selectedIndex do not update it.
      */
-    val initialIndex = selectedIndex
+    var initialIndex = selectedIndex
 
     override fun getItemCount(): Int {
         // The count comes from the selected array, so borderIcons must be at least as long.

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.AddClickListener
 import com.Analytics
 import com.ColorItemClickListener
 import com.DeleteClickListener2
@@ -92,7 +91,7 @@ class ColorListAdapter : RecyclerView.Adapter<ColorListAdapter.ViewHolder>(), It
         if (viewType == 0) {
             val binding = ItemEditColorAddBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             val holder = ViewHolder(binding)
-            binding.ivAdd.setOnClickListener(AddClickListener(this))
+            binding.ivAdd.setOnClickListener { onAddClickListener?.invoke() }
             return holder
         } else {
             val binding = ItemEditColorBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -28,6 +28,7 @@ import com.EdgeLightingRadioListener
 import com.EditGroupCallback
 import com.EnsureClickListener
 import com.EventTracker
+import com.FinishOnErrorAction
 import com.GroupCallbackAdapter
 import com.HoleRadioListener
 import com.StatusBarConfigurator
@@ -36,7 +37,6 @@ import com.OnMovingListener
 import com.OverlayPermissionHelper
 import com.PermissionDialog
 import com.PermissionRequester
-import com.SaveErrorCallback
 import com.SaveSuccessCallback
 import com.TrackKey
 import com.ViewBindingDelegate
@@ -67,11 +67,11 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
                 // before finishing.
                 Analytics.logEvent("theme_border_color_num", (this.colorGroup.size).toString())
                 when (activity.binding.edgeLighting.screenShape) {
-                    MarqueeCircleView.ScreenShape.Full -> {
+                    MarqueeCircleView.ScreenShape.Default -> {
                         Analytics.logEvent("theme_operate_page_click", "screen_shape_full")
                     }
 
-                    MarqueeCircleView.ScreenShape.WaterDropAndNotch -> {
+                    MarqueeCircleView.ScreenShape.WaterDrop -> {
                         Analytics.logEvent("theme_operate_page_click", "screen_shape_waterdrop")
                     }
 
@@ -83,7 +83,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
                         Analytics.logEvent("theme_operate_page_click", "screen_shape_hole_capsule")
                     }
 
-                    MarqueeCircleView.ScreenShape.NotchToBottomPlus -> {
+                    MarqueeCircleView.ScreenShape.Notch -> {
                         Analytics.logEvent("theme_operate_page_click", "screen_shape_notch")
                     }
                 }
@@ -100,7 +100,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
             // border without a seam. For example, [A, B, C] becomes [A, B, C, A]. An empty list
             // gives an empty array, which avoids reading colors[0].
             val borderColors = if (colors.isEmpty()) IntArray(0) else colors + colors[0]
-            activity.binding.edgeLighting.setBorderColors(borderColors)
+            activity.binding.edgeLighting.borderColors = borderColors
         }
 
         /**
@@ -281,7 +281,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
                 shapeIconChanged = index != 0 && selectedIndex == 0 || index == 0 && selectedIndex != 0
             }
             // If the drawable cannot be loaded, nothing changes, not even borderStyleIndex.
-            ContextCompat.getDrawable(applicationContext, BorderStyleAdapter.iconResIds[index])?.let { drawable ->
+            ContextCompat.getDrawable(applicationContext, BorderStyleAdapter.selectedBorderIcons[index])?.let { drawable ->
                 borderStyleIndex = index
                 if (index == 0) {
                     binding.edgeLighting.setShapeIcon(null as Bitmap?)
@@ -346,7 +346,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
             }
         }
         // 读取当前颜色组的配置后，再加载要编辑的颜色组
-        val configCallback = ConfigLoadCallback { config: MarqueeCircleView.Config ->
+        val configCallback = ConfigLoadCallback { config: MarqueeCircleView.MarqueeCircleViewConfiguration ->
             colorGroupId = intent.getLongExtra("CustomizeColorGroupId", -1L)
             ColorGroupRepository.query(
                 colorGroupId,
@@ -365,15 +365,15 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
          * 根据保存的屏幕形状选中对应的选项
          */
         when (ColorPalette.getScreenShape()) {
-            MarqueeCircleView.ScreenShape.Full -> {
+            MarqueeCircleView.ScreenShape.Default -> {
                 binding.rgBorderSettings.check(R.id.rb_full)
             }
 
-            MarqueeCircleView.ScreenShape.WaterDropAndNotch -> {
+            MarqueeCircleView.ScreenShape.WaterDrop -> {
                 binding.rgBorderSettings.check(R.id.rb_water)
             }
 
-            MarqueeCircleView.ScreenShape.NotchToBottomPlus -> {
+            MarqueeCircleView.ScreenShape.Notch -> {
                 binding.rgBorderSettings.check(R.id.rb_notch)
             }
 
@@ -395,7 +395,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
         /**
          * 给边框初始化设置当前是否顺时针
          */
-        binding.edgeLighting.setClockwise(binding.ivClockwise.isSelected)
+        binding.edgeLighting.clockwise = binding.ivClockwise.isSelected
         /**
          * 具体的UI设置哪边顺时针
          */
@@ -409,7 +409,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
             }
             binding.ivClockwise.setSelected(!binding.ivClockwise.isSelected)
             binding.ivAntiClockwise.setSelected(!binding.ivClockwise.isSelected)
-            binding.edgeLighting.setClockwise(binding.ivClockwise.isSelected)
+            binding.edgeLighting.clockwise = binding.ivClockwise.isSelected
             EventTracker.put(TrackKey.IsClockwise, binding.ivClockwise.isSelected)
         }
         DensityUtils.setOnClick(binding.ivAntiClockwise) {
@@ -417,7 +417,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
             // clockwise.
             binding.ivAntiClockwise.setSelected(!binding.ivAntiClockwise.isSelected)
             binding.ivClockwise.setSelected(!binding.ivAntiClockwise.isSelected)
-            binding.edgeLighting.setClockwise(binding.ivClockwise.isSelected)
+            binding.edgeLighting.clockwise = binding.ivClockwise.isSelected
             EventTracker.put(TrackKey.IsClockwise, binding.ivClockwise.isSelected)
         }
         /**
@@ -427,8 +427,8 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
         screenWidthPx = Resources.getSystem().displayMetrics.widthPixels.toFloat()
         binding.edgeLighting.holeCenterX = ColorPalette.getHoleCenterX()
         binding.edgeLighting.holeCenterY = ColorPalette.getHoleCenterY()
-        binding.joystick.setOnMovingListener(object : OnMovingListener {
-            override fun onMoveEnd() {
+        binding.joystick.onMovingListener = object : OnMovingListener {
+            override fun onMovingEnd() {
                 // The circle hole stores its center under HoleCenterX/Y. Every other shape uses
                 // the *2 keys, which onHoleShapeChecked reads back for the capsule.
                 if (binding.edgeLighting.screenShape == MarqueeCircleView.ScreenShape.HoleCircle) {
@@ -440,7 +440,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
                 }
             }
 
-            override fun onMove(x: Int, y: Int) {
+            override fun onMoving(x: Int, y: Int) {
                 if (x != 0) {
                     // Joystick deltas are divided by the screen size, so the hole center is kept
                     // as a fraction of the screen. For example, x = 10 on a 1080px-wide screen
@@ -451,7 +451,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
                     binding.edgeLighting.holeCenterY += y / screenHeightPx
                 }
             }
-        })
+        }
         binding.ibBack.setOnClickListener(BackPressClickListener(this@EdgeLightingEditActivity))
         binding.ibEnsure.setOnClickListener(EnsureClickListener(this@EdgeLightingEditActivity))
     }
@@ -461,7 +461,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
      * ends, by reading it back from the view. A saved icon width therefore already includes
      * shapeIconScale.
      */
-    override fun onStopTrackingTouch(seekBar: SeekBar, progress: Int) {
+    override fun onStopTrackingTouch(seekBar: SeekBar?, progress: Int) {
         when (seekBar) {
             binding.sbSpeed -> {
                 Analytics.logEvent("theme_operate_page_click", "speed")
@@ -540,7 +540,7 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
         }
     }
 
-    override fun onProgressChanged(seekBar: SeekBar, progress: Int) {
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int) {
         // The progress is divided by 100 to give a fraction, so 50 becomes 0.5. Each value below
         // is its maximum times that fraction.
         val realProgress = progress / 100f
@@ -723,9 +723,9 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
                                     Analytics.logEvent("save_theme_success", "create")
                                     val group = EdgeLightingColorGroup(0)
                                     colorGroup.element = group
-                                    group.setColorGroup(colorAdapter.getColors())
-                                    group.setShapeIndex(borderStyleIndex)
-                                    ColorGroupRepository.insert(group, SaveSuccessCallback(this@EdgeLightingEditActivity), SaveErrorCallback(this@EdgeLightingEditActivity))
+                                    group.colorGroup = colorAdapter.getColors()
+                                    group.shapeIndex = borderStyleIndex
+                                    ColorGroupRepository.insert(group, SaveSuccessCallback(this@EdgeLightingEditActivity), FinishOnErrorAction(this@EdgeLightingEditActivity))
                                 } else {
                                     Analytics.logEvent("save_theme_success", "edit")
                                     ColorGroupRepository.query(colorGroupId, EditGroupCallback(this@EdgeLightingEditActivity, colorGroup))
@@ -784,6 +784,6 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
         if (shape == MarqueeCircleView.ScreenShape.HoleCapsule || shape == MarqueeCircleView.ScreenShape.HoleCircle) {
             EventTracker.put(TrackKey.ScreenShapeHole, shape.code)
         }
-        binding.edgeLighting.setScreenShape(shape)
+        binding.edgeLighting.screenShape = shape
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the keys of the app's edge-lighting settings tracker (an analytics service not served here).
+// The keys of the edge-lighting settings (EventTracker writes them, ColorPalette reads them).
 package com;
 
 public enum TrackKey {
