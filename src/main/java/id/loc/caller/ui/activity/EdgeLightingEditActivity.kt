@@ -274,11 +274,12 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
             }
 
             borderStyleAdapter.run {
-                // Compares the clicked index with the adapter's selectedIndex. It is true only
+                // Compares the clicked index with the adapter's initialIndex, the selection before
+                // this click (selectedIndex already holds the clicked one). It is true only
                 // when exactly one of them is 0, i.e. when the change crosses between the plain
                 // line style and an icon style. Moving from one icon style to another leaves it
                 // false, so the width is not scaled twice.
-                shapeIconChanged = index != 0 && selectedIndex == 0 || index == 0 && selectedIndex != 0
+                shapeIconChanged = index != 0 && initialIndex == 0 || index == 0 && initialIndex != 0
             }
             // If the drawable cannot be loaded, nothing changes, not even borderStyleIndex.
             ContextCompat.getDrawable(applicationContext, BorderStyleAdapter.selectedBorderIcons[index])?.let { drawable ->
