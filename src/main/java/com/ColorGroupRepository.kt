@@ -18,7 +18,7 @@ object ColorGroupRepository {
 
     fun query(id: Long, callback: Converter<EdgeLightingColorGroup?, Unit>) = async({ colorDao.select(id) }, { callback(it) })
 
-    fun getColorGroup(id: Long, callback: Converter<EdgeLightingColorGroup?, Unit>) = query(id, callback)
+    fun getColorGroup(id: Long, callback: (EdgeLightingColorGroup?) -> Unit) = async({ colorDao.select(id) }, callback)
 
     /** The default groups first, then the user's own, newest first. */
     fun loadColorGroups(callback: Converter<in List<EdgeLightingColorGroup>, Unit>) =
