@@ -9,7 +9,7 @@ import com.mobile.number.locator.phone.caller.location.R
 import id.loc.caller.databinding.DialogElPreviewBinding
 
 class AllowPreviewDialog(context: Context) : Dialog(context) {
-    private var allowCallback: Callback2<Unit>? = null
+    internal var allowCallback: Callback2<Unit>? = null
 
     fun setAllowCallback(allow: Callback2<Unit>) {
         allowCallback = allow

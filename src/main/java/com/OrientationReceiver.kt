@@ -18,7 +18,7 @@ class OrientationReceiver : BroadcastReceiver() {
                 OverlayController.dismiss(null, false)
         } else if (OverlayController.enabled && OverlayController.visibleInPortrait) {
             val view: View? = OverlayController.overlayView
-            view?.let { ParcelHelper.removeView(it) }
+            view?.let { OverlayController.removeView(it) }
         }
     }
 }

@@ -28,9 +28,8 @@ import com.Contact
 import com.ContactDefaults
 import com.MediaErrorListener
 import com.SvgaCallback
-import com.ThemeClickListener
 import com.ThemeFiles
-import com.VideoPreparedListeners
+import com.LoopingVideoPreparedListener
 import com.dpToPx
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -192,7 +191,7 @@ class LiveThemeAdapter(
                 val shapeIndex = typeTheme.shapeIndex
                 // Index 0 means no shape icon
                 val drawable: Drawable? = if (shapeIndex == 0) null
-                    else ContextCompat.getDrawable(context, BorderStyleAdapter.shapeIcons[shapeIndex])
+                    else ContextCompat.getDrawable(context, BorderStyleAdapter.selectedBorderIcons[shapeIndex])
                 drawable?.let {
                     shape.setShapeIcon(it)
                     shape.borderWidth = borderWidth
@@ -277,7 +276,7 @@ class LiveThemeAdapter(
                         video!!
                         svga!!
 
-                        val mediaFile = ThemeFiles.findMediaFile(mediaPath)
+                        val mediaFile = ThemeFiles.getLocalFile(mediaPath)
                         if (mediaFile != null) {
                             val resName = mediaFile.name
                             // Any file whose name contains "mp4" goes to the VideoView; every
@@ -287,8 +286,8 @@ class LiveThemeAdapter(
                                 svga.visibility = View.GONE
 
                                 video.setVideoURI(Uri.parse(mediaFile.toString()))
-                                video.setOnErrorListener(MediaErrorListener)
-                                video.setOnPreparedListener(VideoPreparedListeners)
+                                video.setOnErrorListener(MediaErrorListener.INSTANCE)
+                                video.setOnPreparedListener(LoopingVideoPreparedListener.instance)
                             } else {
                                 svga.visibility = View.VISIBLE
                                 video.visibility = View.GONE
@@ -422,7 +421,7 @@ class LiveThemeAdapter(
         /**
          * Margin placed around the shape view when it has an icon.
          */
-        val marginPx = 0f.dpToPx()
+        val marginPx = 0f.dpToPx().toInt()
 
         companion object {
             // Equals the add entry's view type.

@@ -18,9 +18,9 @@ import com.ColorGroupResultCallback
 import com.ColorPalette
 import com.DeleteClickListener
 import com.DensityUtils
-import com.DevicePermission
+import com.OverlayPermissionHelper
 import com.DownloadFailedRunnable
-import com.DownloadFinishedRunnable
+import com.ApplyButtonUpdater
 import com.DownloadProgressRunnable
 import com.DownloadResponseCallback
 import com.EditClickListener
@@ -52,7 +52,7 @@ class EdgeLightingPreviewActivity : BaseActivity() {
     private var themeFile: File? = null
     private var callLogDialog: PermissionDialog? = null
     var phoneDialog: PermissionDialog? = null
-    private val binding: ActivityEdgeLightingPreviewBinding by ViewBindingDelegate(ActivityEdgeLightingPreviewBinding::class.java)
+    val binding: ActivityEdgeLightingPreviewBinding by ViewBindingDelegate(ActivityEdgeLightingPreviewBinding::class.java)
     var colorGroupId = -1L
     private val loadingText: String by lazy {
         getString(R.string.loading)
@@ -61,13 +61,13 @@ class EdgeLightingPreviewActivity : BaseActivity() {
 
     companion object {
         /**
-         * On Samsung devices, DevicePermission must be granted before the call-log step. If it is
+         * On Samsung devices, the overlay permission (OverlayPermissionHelper) must be granted before the call-log step. If it is
          * missing, it is requested instead, and the call-log step is not reached from this call.
          */
-        private fun handleSamsungPermission(activity: EdgeLightingPreviewActivity) {
+        fun handleSamsungPermission(activity: EdgeLightingPreviewActivity) {
             if ("samsung".equals(Build.MANUFACTURER, true)) {
-                if (!DevicePermission.isGranted(activity)) {
-                    DevicePermission.request(activity)
+                if (!OverlayPermissionHelper.hasPermission(activity)) {
+                    OverlayPermissionHelper.requestPermission(activity)
                 } else {
                     activity.requestCallLogPermission()
                 }
@@ -176,7 +176,7 @@ class EdgeLightingPreviewActivity : BaseActivity() {
         }
     }
 
-    private fun loadTheme(path: String) {
+    fun loadTheme(path: String) {
         // Theme paths without a known color group fall back to -5
         colorGroupId = ThemeFiles.colorGroupIds[path] ?: -5L
         // Themes hide the edit controls. onResume shows them again only if a color group is found
@@ -317,7 +317,7 @@ class EdgeLightingPreviewActivity : BaseActivity() {
 
             override fun onDownloadFinish() {
                 if (isUnavailable) return
-                runOnUiThread(DownloadFinishedRunnable(this@EdgeLightingPreviewActivity, from))
+                runOnUiThread(ApplyButtonUpdater(this@EdgeLightingPreviewActivity, from))
             }
 
             override fun onProgressUpdate(progress: Int) {
@@ -336,7 +336,7 @@ class EdgeLightingPreviewActivity : BaseActivity() {
     private fun checkPermission() {
         // Runs only after READ_CALL_LOG is granted. PermissionCallback applies the group once
         // these are granted too.
-        requestAppPermissions(EdgeLightingEditActivity.requiredPermissions(), false, PermissionCallback(this))
+        requestAppPermissions(EdgeLightingEditActivity.phonePermissions, false, PermissionCallback(this))
     }
 
     private fun requestCallLogPermission() {

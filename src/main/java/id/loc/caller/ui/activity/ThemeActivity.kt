@@ -61,13 +61,13 @@ class ThemeActivity : BaseActivity() {
                 AppPreferences.preferences.edit(commit = true) {
                     putBoolean("KEY_CALLER_ID", false)
                 }
-                themeFragment.getThemeAdapter().notifyDataSetChanged()
+                themeFragment.liveThemeAdapter.notifyDataSetChanged()
             } else {
                 binding.switchTheme.isSelected = true
                 AppPreferences.preferences.edit(commit = true) {
                     putBoolean("KEY_CALLER_ID", true)
                 }
-                themeFragment.getThemeAdapter().notifyDataSetChanged()
+                themeFragment.liveThemeAdapter.notifyDataSetChanged()
             }
         }
     }

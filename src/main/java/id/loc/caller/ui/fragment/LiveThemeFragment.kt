@@ -19,7 +19,6 @@ import com.ClickListener
 import com.ColorGroupsQuery
 import io.reactivex.internal.disposables.DisposableHelper as DisposableRefs
 import com.EdgeLightingInitializer
-import com.ErrorCallback
 import io.reactivex.exceptions.Exceptions as ErrorUtils
 import com.EventBus
 import io.reactivex.schedulers.Schedulers as IoSchedulers
@@ -51,7 +50,7 @@ class LiveThemeFragment :
     lateinit var liveThemeAdapter: LiveThemeAdapter
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun loadThemes() {
+    fun loadThemes() {
         context?.let {
             val hasOverlayPermission =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) Settings.canDrawOverlays(it) else true

@@ -1,0 +1,19 @@
+package com
+
+import okhttp3.OkHttpClient
+
+/** Downloads media themes from the theme server. */
+class ThemeDownloader {
+    val client = OkHttpClient()
+
+    interface IDownloadCallBack {
+        fun onDownloadError()
+        fun onDownloadFinish()
+        fun onProgressUpdate(progress: Int)
+    }
+
+    companion object {
+        @JvmStatic
+        var instance: ThemeDownloader? = null
+    }
+}
