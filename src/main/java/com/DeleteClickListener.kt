@@ -9,7 +9,7 @@ class DeleteClickListener(private val activity: EdgeLightingPreviewActivity, pri
     View.OnClickListener {
     override fun onClick(v: View?) {
         Analytics.logEvent("theme_preview_page_click", "${activity.previewType},delete")
-        ColorGroupStore.colorDao.deleteGroup(group)
+        ColorGroupRepository.colorDao.deleteGroup(group)
         activity.finish()
     }
 }
