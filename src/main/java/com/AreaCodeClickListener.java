@@ -21,7 +21,6 @@ public final class AreaCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        ValueSource<Object>[] sourceArr = LocatorFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.getActivity();
         // A fragment that is no longer attached to an activity ignores the click.

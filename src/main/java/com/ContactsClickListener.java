@@ -20,7 +20,6 @@ public final class ContactsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LocatorFragment locatorFragment = this.fragment;
-        ValueSource<Object>[] valueSourceArr = LocatorFragment.propertyDelegates;
         NullChecks.checkNotNull(locatorFragment, "this$0");
         FragmentActivity activity = locatorFragment.getActivity();
         // A fragment that is not attached has no activity, so the click is ignored.

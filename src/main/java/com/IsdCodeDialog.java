@@ -32,7 +32,7 @@ public class IsdCodeDialog extends Dialog {
     public int countryMode;
     public Activity activity;
     public IsdCodeAdapter adapter;
-    public ArrayList<IsdCode> items;
+    public ArrayList<IsdCodeItem> items;
     public EditText searchInput;
     public RecyclerView recyclerView;
     public DatabaseHelper dbHelper;
@@ -121,7 +121,7 @@ public class IsdCodeDialog extends Dialog {
                         // The query becomes a substring pattern: "44" gives "%44%", matched
                         // against the code, short name and full name. It is passed as bound
                         // arguments, not joined into the SQL.
-                        String pattern = StringKeys.concat("%", queryText, "%");
+                        String pattern = "%" + queryText + "%";
                         cursor = databaseHelper.getReadableDatabase().rawQuery("select * from IsdCode where has_en_city = 1 and (isd_code like ? or country_short like ? or country_full like ?) order by isd_code asc;", new String[]{pattern, pattern, pattern});
                     }
                 } else {
@@ -131,7 +131,7 @@ public class IsdCodeDialog extends Dialog {
                     if (queryText2.length() == 0) {
                         cursor = databaseHelper2.getReadableDatabase().rawQuery("select * from IsdCode order by isd_code asc;", null);
                     } else {
-                        String pattern2 = StringKeys.concat("%", queryText2, "%");
+                        String pattern2 = "%" + queryText2 + "%";
                         cursor = databaseHelper2.getReadableDatabase().rawQuery("select * from IsdCode where isd_code like ? or country_short like ? or country_full like ? order by isd_code asc;", new String[]{pattern2, pattern2, pattern2});
                     }
                 }
@@ -141,7 +141,7 @@ public class IsdCodeDialog extends Dialog {
                     if (cursor.moveToFirst()) {
                         for (int i = 0; i < cursor.getCount(); i++) {
                             cursor.moveToPosition(i);
-                            IsdCode isdCode = new IsdCode(cursor.getString(cursor.getColumnIndex("isd_code")),
+                            IsdCodeItem isdCode = new IsdCodeItem(cursor.getString(cursor.getColumnIndex("isd_code")),
                                     cursor.getString(cursor.getColumnIndex("country_short")),
                                     cursor.getString(cursor.getColumnIndex("country_full")));
                             IsdCodeDialog.this.items.add(isdCode);
@@ -167,7 +167,7 @@ public class IsdCodeDialog extends Dialog {
                 if (IsdCodeDialog.this.getContext() != null && IsdCodeDialog.this.isShowing()) {
                     IsdCodeDialog codeDialog = IsdCodeDialog.this;
                     IsdCodeAdapter codeAdapter = codeDialog.adapter;
-                    ArrayList<IsdCode> loadedItems = codeDialog.items;
+                    ArrayList<IsdCodeItem> loadedItems = codeDialog.items;
                     Objects.requireNonNull(codeAdapter);
                     // A fresh copy means the next reload, which clears items, does not change what
                     // the adapter is showing.
@@ -178,6 +178,5 @@ public class IsdCodeDialog extends Dialog {
         }, RxFunctions.errorHandler, RxFunctions.emptyAction, RxFunctions.emptyConsumer);
     }
 
-    public IsdCodeListener listener = new IsdCodeListener() {
-    };
+    public IsdCodeListener listener = new IsdCodeDialogListener(this);
 }

@@ -21,7 +21,6 @@ public final class SpeedometerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment locatorFragment = this.fragment;
-        ValueSource<Object>[] propertyDelegates = LocatorFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(locatorFragment, "this$0");
         FragmentActivity activity = locatorFragment.getActivity();
         // getActivity is null once the fragment is detached. The tap is then ignored and not

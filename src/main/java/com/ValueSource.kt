@@ -1,5 +1,7 @@
 package com
 
+import kotlin.reflect.KCallable as ValueBase
+
 /**
  * Adds no members to ValueBase.
  */

@@ -63,14 +63,14 @@ public class IsdCodeAdapter extends RecyclerView.Adapter {
                     String countryCode = item.countryCode;
                     IsdCodeDialog dialog = dialogListener.dialog;
                     // The dialog's mode tells which screen opened it.
-                    int mode = dialog.mode;
+                    int mode = dialog.countryMode;
                     // Mode 1 is PreActivity, 2 SettingActivity, 3 CallerLocatorActivity and 4
                     // AreaCodeActivity. dialog.activity must be of that class. Any other mode only
                     // dismisses.
                     if (mode == 1) {
                         PreActivity preActivity = (PreActivity) dialog.activity;
                         preActivity.countryCode = countryCode;
-                        preActivity.refreshCountry();
+                        preActivity.loadCountryInfo();
                     } else if (mode == 2) {
                         SettingActivity settingActivity = (SettingActivity) dialog.activity;
                         CountryCodeSubscriber subscriber = new CountryCodeSubscriber(settingActivity, countryCode);
@@ -78,9 +78,9 @@ public class IsdCodeAdapter extends RecyclerView.Adapter {
                         // than applied directly in the click.
                         new tq1<>(subscriber).m(SchedulerType.BACKGROUND).i();
                     } else if (mode == 3) {
-                        ((CallerLocatorActivity) dialog.activity).selectIsdCode(isdCode);
+                        ((CallerLocatorActivity) dialog.activity).selectIsdCode("+" + isdCode);
                     } else if (mode == 4) {
-                        ((AreaCodeActivity) dialog.activity).selectCountry(isdCode, countryCode);
+                        ((AreaCodeActivity) dialog.activity).applyRegion("+" + isdCode, item.countryName);
                     }
                     // The dialog closes after every tap, whichever mode ran.
                     dialogListener.dialog.dismiss();

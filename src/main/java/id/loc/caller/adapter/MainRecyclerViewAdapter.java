@@ -29,7 +29,7 @@ public class MainRecyclerViewAdapter extends AbsBaseRecyclerViewAdapter {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_list_layout, parent, false);
         AbsBaseRecyclerViewHolder holder = new AbsBaseRecyclerViewHolder(itemView);
         // The holder keeps a reference back to this adapter.
-        holder.adapter = this;
+        holder.listener = this;
         return holder;
     }
 

@@ -202,7 +202,7 @@ public class PreActivity extends BaseActivity {
                 PreActivity.this.finish();
             }
         });
-        PhoneUtils.applyTypefaces((Activity) this, new TextView[]{this.welcomeText}, new TextView[]{this.selectPrompt, this.isdCodeText, this.startText}, (TextView[]) null);
+        PhoneUtils.applyTypefaces((Activity) this, new TextView[]{this.welcomeText}, new TextView[]{this.selectPrompt, this.isdCodeText, this.startText}, null);
         // countryCode must be set before loadCountryInfo, which queries by it.
         this.countryCode = PhoneUtils.getRegionCode(this);
         loadCountryInfo();

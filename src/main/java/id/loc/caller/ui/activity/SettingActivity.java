@@ -73,7 +73,7 @@ public class SettingActivity extends BaseActivity {
         countryInfoText = (TextView) findViewById(R.id.tvCountryInfo);
         prefs = new AppPreferences(this);
         prefs.isCallerIdEnabled();
-        AppPreferences.sharedPreferences.getInt("KEY_CALLER_ID_POSITION", 1);
+        AppPreferences.preferences.getInt("KEY_CALLER_ID_POSITION", 1);
 
         backButton.setOnClickListener(new SettingBackClickListener(this));
         countryLayout.setOnClickListener(new CountryClickListener(this));
