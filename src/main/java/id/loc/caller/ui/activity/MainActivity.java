@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.Analytics;
-import com.TextStyleUtils;
+import com.PhoneUtils;
 import com.OnlineConfigManager;
 import com.MainActivityHelper;
 import com.AdPlacements;
@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity {
     public ScrollView mScrollView;
 
     @Override
-    public void initViews() {
+    public void initData() {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this, getWindow().getDecorView());
 
@@ -221,7 +221,7 @@ public class MainActivity extends BaseActivity {
         adAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         adAnimator.start();
 
-        TextStyleUtils.applyFonts(this, new TextView[]{tvShare, tvFeedback, tvSettings, tvPrivacy}, new TextView[]{mTvDesc, mTvCallerLocator, mTvContacts, mTvAreaCodes, mTvTools}, null);
+        PhoneUtils.applyTypefaces(this, new TextView[]{tvShare, tvFeedback, tvSettings, tvPrivacy}, new TextView[]{mTvDesc, mTvCallerLocator, mTvContacts, mTvAreaCodes, mTvTools}, null);
 
         layoutShare.setOnClickListener(new ShareClickListener(this));
         layoutFeedback.setOnClickListener(new FeedbackClickListener(this));
@@ -309,6 +309,15 @@ public class MainActivity extends BaseActivity {
             return;
         }
         super.onBackPressed();
+    }
+
+    public long lastClickTime;
+
+    public boolean isClickAllowed() {
+        long now = System.currentTimeMillis();
+        boolean allowed = now - lastClickTime > 1000;
+        lastClickTime = now;
+        return allowed;
     }
 
     public void onClickSliding(View view) {
