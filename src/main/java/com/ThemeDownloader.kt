@@ -13,7 +13,6 @@ class ThemeDownloader {
     }
 
     companion object {
-        @JvmStatic
         var instance: ThemeDownloader? = null
     }
 }

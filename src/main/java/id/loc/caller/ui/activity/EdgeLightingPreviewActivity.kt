@@ -61,8 +61,9 @@ class EdgeLightingPreviewActivity : BaseActivity() {
 
     companion object {
         /**
-         * On Samsung devices, the overlay permission (OverlayPermissionHelper) must be granted before the call-log step. If it is
-         * missing, it is requested instead, and the call-log step is not reached from this call.
+         * On Samsung devices, the overlay permission (OverlayPermissionHelper) must be granted
+         * before the call-log step. If it is missing, it is requested instead, and the call-log
+         * step is not reached from this call.
          */
         fun handleSamsungPermission(activity: EdgeLightingPreviewActivity) {
             if ("samsung".equals(Build.MANUFACTURER, true)) {
