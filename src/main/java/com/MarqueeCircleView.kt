@@ -92,7 +92,7 @@ open class MarqueeCircleView @JvmOverloads constructor(
     var mWidth = 0f
     var mHeight = 0f
     var mMatrix = Matrix()
-    var mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    var mPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { strokeWidth = borderWidth }
     // The size is still zero here. onSizeChanged recreates the gradient centred on the real size
     // and sets it on the paint.
     var sweepGradient = SweepGradient((mWidth / 2), (mHeight / 2), borderColors, null)
