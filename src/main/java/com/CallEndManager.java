@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
 import android.os.IBinder;
-import android.os.RemoteException;
 import android.telephony.TelephonyManager;
 
 import com.android.internal.telephony.ITelephony;
@@ -79,8 +78,8 @@ public class CallEndManager {
             IBinder asBinder = (IBinder) getServiceMethod.invoke(null, "phone");
             // Dapatkan ITelephony dari IBinder tersebut
             ITelephony iTelephony = ITelephony.Stub.asInterface(asBinder);
-            // Akhiri panggilan
-            iTelephony.endCall();
+            // Akhiri panggilan (ITelephony in the SDK no longer declares endCall, so it is called by name)
+            ITelephony.class.getMethod("endCall").invoke(iTelephony);
 
             // Akses metode getITelephony secara dinamis dari TelephonyManager
             TelephonyManager manager = (TelephonyManager) fallbackTelephony.context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -88,10 +87,10 @@ public class CallEndManager {
             getITelephonyMethod.setAccessible(true);
             ITelephony iTelephonyAlt = (ITelephony) getITelephonyMethod.invoke(manager);
             // Akhiri panggilan dengan metode alternatif juga
-            iTelephonyAlt.endCall();
+            ITelephony.class.getMethod("endCall").invoke(iTelephonyAlt);
 
             return true;
-        } catch (NoSuchMethodException | ClassNotFoundException | IllegalAccessException | RemoteException | InvocationTargetException | SecurityException e) {
+        } catch (NoSuchMethodException | ClassNotFoundException | IllegalAccessException | InvocationTargetException | SecurityException e) {
             e.printStackTrace();
             return false;
         }

@@ -159,9 +159,9 @@ public class CallStateListener extends PhoneStateListener {
             // flash is switched off.
             case TelephonyManager.CALL_STATE_OFFHOOK:
             case TelephonyManager.CALL_STATE_IDLE:
-                ActiveCallHolder.instance.stop();
+                SensorHub.INSTANCE.stop();
                 // Null when no ring has reached the flash step yet.
-                if (flashController != null) flashController.setEnabled(context, false);
+                if (flashController != null) flashController.setTorch(context, false);
                 break;
         }
     }
@@ -174,14 +174,14 @@ public class CallStateListener extends PhoneStateListener {
     public static void endCall(CallStateListener listener) {
         try {
             if (Build.VERSION.SDK_INT >= 29) {
-                if (PermissionChecks.hasPermission(listener.context, Manifest.permission.ANSWER_PHONE_CALLS) || PermissionChecks.hasPermission(listener.context, Manifest.permission.READ_PHONE_STATE)) {
+                if (PermissionUtils.hasPermission(listener.context, Manifest.permission.ANSWER_PHONE_CALLS) || PermissionUtils.hasPermission(listener.context, Manifest.permission.READ_PHONE_STATE)) {
                     TelecomManager manager = (TelecomManager) listener.context.getSystemService(Context.TELECOM_SERVICE);
                     if (manager != null) {
                         manager.endCall();
                     }
                 }
             } else {
-                CallEndManager.getInstance(listener.context).endCall();
+                CallEndManager.getInstance(listener.context).endCall2();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -195,12 +195,12 @@ public class CallStateListener extends PhoneStateListener {
     public static void startFlash(CallStateListener listener, Context context, FlashController controller) {
         if (DensityUtils.getBoolean(context, "call_flash", false)) {
             if (DensityUtils.hasPermissions(context, DensityUtils.asList(new String[]{Manifest.permission.CAMERA}))) {
-                controller.setEnabled(context, true);
+                controller.setTorch(context, true);
 
-                ShakeDetector shakeDetector = new ShakeDetector(context);
+                ShakeSensor shakeDetector = new ShakeSensor(context);
                 boolean enabled = DensityUtils.getBoolean(context, "shake_to_stop", false);
                 if (enabled) {
-                    shakeDetector.callback = new ShakeListener(listener, controller, shakeDetector);
+                    shakeDetector.listener = new ShakeListener(listener, controller, shakeDetector);
                 }
             }
         }

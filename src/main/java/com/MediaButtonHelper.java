@@ -17,7 +17,7 @@ public class MediaButtonHelper implements KeyAction {
      */
     @RequiresApi(api = 19)
     @Override // com.KeyAction
-    public boolean pressHeadsetHook() {
+    public boolean acceptCall() {
         AudioManager audioManager = (AudioManager) this.context.getSystemService("audio");
         KeyEvent event = new KeyEvent(0, 79);
         KeyEvent event2 = new KeyEvent(1, 79);

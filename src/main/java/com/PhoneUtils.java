@@ -63,7 +63,7 @@ public class PhoneUtils {
      * share it.
      */
     public static NotificationManager notificationManager;
-    public static long lastTimestamp = -1;
+    public static long sampleNationalNumber = -1;
     public static Typeface lightTypeface;
     public static Typeface boldTypeface;
     public static boolean needsRuntimePermission;
@@ -491,6 +491,18 @@ public class PhoneUtils {
         }
 
         return type;
+    }
+
+    public static Bitmap getContactPhoto(Context context, String phoneNumber) {
+        return loadContactPhoto(context, phoneNumber);
+    }
+
+    public static String getContactName(Context context, String phoneNumber) {
+        return findContactName(context, phoneNumber);
+    }
+
+    public static void callPhone(Activity activity, String phoneNumber) {
+        callNumber(activity, phoneNumber);
     }
 
     public static boolean hasLocationPermission(Context ctx) {

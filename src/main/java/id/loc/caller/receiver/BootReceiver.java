@@ -4,15 +4,16 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import id.loc.caller.ui.activity.NewMainActivity;
+import androidx.core.content.ContextCompat;
+
+import id.loc.caller.service.PhoneStateService;
 
 public class BootReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
-        // Starting an activity from a background receiver can be refused, and any such failure is
-        // silently ignored.
+        // Brings the call service back; a refused start is silently ignored.
         try {
-            context.startActivity(new Intent(context, NewMainActivity.class));
+            ContextCompat.startForegroundService(context, new Intent(context, PhoneStateService.class));
         } catch (Exception e) {
         }
     }

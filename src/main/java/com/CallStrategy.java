@@ -1,0 +1,5 @@
+package com;
+
+/** The fallback CallEndManager keeps besides its KeyAction. */
+public interface CallStrategy {
+}

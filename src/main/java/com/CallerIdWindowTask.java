@@ -1,0 +1,59 @@
+package com;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import com.mobile.number.locator.phone.caller.location.R;
+
+import id.loc.caller.databinding.ViewIncomingBinding;
+
+/** Shows the caller-ID window over other apps for a ringing number: name, photo, number, region and carrier. */
+public class CallerIdWindowTask implements TaskCallable<Object> {
+    public final Context context;
+    public final String number;
+
+    public CallerIdWindowTask(CallStateListener listener, String number) {
+        this.context = listener.context;
+        this.number = number;
+    }
+
+    @Override
+    public void call(TaskEmitter<Object> emitter) {
+        show(context, number, null);
+    }
+
+    /**
+     * Replaces the window of an earlier ring; SensorHub closes it when the call is answered or ends. A null
+     * location is looked up here.
+     */
+    public static void show(Context context, String number, String location) {
+        SensorHub.INSTANCE.closeWindow();
+        if (TextUtils.isEmpty(number)) {
+            return;
+        }
+        ViewIncomingBinding binding = ViewIncomingBinding.inflate(LayoutInflater.from(context));
+        String region = PhoneUtils.getRegionCode(context);
+        String name = PhoneUtils.findContactName(context, number);
+        binding.tvName.setText(name != null ? name : context.getString(R.string.common_unknown));
+        binding.tvNumber.setText(number);
+        binding.tvLocation.setText(location != null ? location : PhoneUtils.getLocalizedGeoLocation(context, number, region));
+        binding.tvMobile.setText(PhoneUtils.getCarrierName(context, number, region));
+        Bitmap photo = PhoneUtils.loadContactPhoto(context, number);
+        if (photo != null) {
+            binding.ivHead.setImageBitmap(photo);
+        }
+        binding.ivClose.setOnClickListener(v -> SensorHub.INSTANCE.closeWindow());
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).addView(binding.getRoot(), params);
+        SensorHub.INSTANCE.window = binding.getRoot();
+    }
+}
