@@ -26,7 +26,7 @@ public class FlashController implements Runnable {
         handler.removeCallbacks(this);
         ticks = 0;
         if (on) {
-            run();
+            handler.post(this);
         } else {
             switchTorch(false);
         }
