@@ -493,18 +493,6 @@ public class PhoneUtils {
         return type;
     }
 
-    public static Bitmap getContactPhoto(Context context, String phoneNumber) {
-        return loadContactPhoto(context, phoneNumber);
-    }
-
-    public static String getContactName(Context context, String phoneNumber) {
-        return findContactName(context, phoneNumber);
-    }
-
-    public static void callPhone(Activity activity, String phoneNumber) {
-        callNumber(activity, phoneNumber);
-    }
-
     public static boolean hasLocationPermission(Context ctx) {
         return (!needsRuntimePermission
                 || ctx.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
