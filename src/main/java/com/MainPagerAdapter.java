@@ -1,10 +1,12 @@
-package id.loc.caller.ui.activity;
+package com;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import id.loc.caller.ui.activity.NewMainActivity;
 
 /** Pages of the home screen: its fragments list. */
 public class MainPagerAdapter extends FragmentStateAdapter {
