@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function1;
  * while subscribing, so the default groups are in place first.
  */
 public final class EventBus {
-    @SuppressWarnings("unchecked")
     public static void subscribe(Function1<? super List<EdgeLightingColorGroup>, Unit> callback) {
-        ColorGroupStore.INSTANCE.queryAllColorGroups(groups -> callback.invoke((List<EdgeLightingColorGroup>) groups));
+        ColorGroupRepository.INSTANCE.loadColorGroups(callback::invoke);
     }
 }
