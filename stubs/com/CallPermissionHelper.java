@@ -48,6 +48,10 @@ public final class CallPermissionHelper {
         execute(activity, placement, callback);
     }
 
+    public static void request(Activity activity, AdConfig2 placement, ActionCallback callback) {
+        execute(activity, placement, callback);
+    }
+
     public static void openActivityIfPossible(Activity activity, AdConfig2 placement, ActionCallback callback) {
         execute(activity, placement, callback);
     }

@@ -22,7 +22,7 @@ public class CallLogConsumer implements RxConsumer<Object> {
         CallLogAdapter adapter = callLogActivity.adapter;
         // The adapter shares the activity's list itself, so later changes to it show on the next
         // notify.
-        adapter.callLogList = callLogActivity.callLogs;
+        adapter.calls = callLogActivity.callLogs;
         adapter.notifyDataSetChanged();
         this.activity.binding.progressBar.setVisibility(View.GONE);
         // An empty result logs its event every time it occurs.
@@ -34,8 +34,8 @@ public class CallLogConsumer implements RxConsumer<Object> {
         this.activity.binding.groupEmpty.setVisibility(View.GONE);
         CallLogActivity callLogActivity3 = this.activity;
         // report the non-empty display only once
-        if (!callLogActivity3.loadingMore) {
-            callLogActivity3.loadingMore = true;
+        if (!callLogActivity3.loading) {
+            callLogActivity3.loading = true;
             Analytics.logEvent("call_logs_page_display", "with_call_log");
         }
     }

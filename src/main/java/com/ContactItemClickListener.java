@@ -28,9 +28,9 @@ public class ContactItemClickListener implements View.OnClickListener {
         // throws on the next line.
         OnContactClickListener handler = (ContactActivity.ContactClickHandler) onItemClickListener;
         Objects.requireNonNull(handler);
-        // Items without a number are ignored. Otherwise the call action goes through the
+        // Header rows (no contact) are ignored. Otherwise the call action goes through the
         // permission request.
-        if (item != null && item.number != null) {
+        if (item != null && item.contact != null) {
             CallPermissionHelper.request(((ContactActivity.ContactClickHandler) handler).activity, AdFactory.PERMISSIONS, new ContactCallAction((ContactActivity.ContactClickHandler) handler, item));
         }
     }

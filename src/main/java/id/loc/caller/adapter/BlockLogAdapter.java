@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.BlockLogDeleteListener;
 import com.BlockLogItem;
+import com.EmptyMarkerInterface;
 import com.BlockLogPhotoConsumer;
 import com.BlockLogPhotoTask;
 import com.SimpleDialog;
@@ -21,7 +22,6 @@ import com.RxFunctions;
 import com.SchedulerType;
 import com.TaskRunner;
 import com.mobile.number.locator.phone.caller.location.R;
-import com.BlockLogListener;
 
 import id.loc.caller.ui.fragment.BlockLogItemListener;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * asks for confirmation before deleting the entry.
  */
 public class BlockLogAdapter extends RecyclerView.Adapter {
-    public BlockLogListener listener;
+    public EmptyMarkerInterface listener;
     public Context context;
     public ArrayList<BlockLogItem> logs;
 
@@ -127,7 +127,7 @@ public class BlockLogAdapter extends RecyclerView.Adapter {
                     // cast.
                     BlockLogItemListener itemListener = (BlockLogItemListener) listener;
                     // Confirm before deleting the log entry
-                    SimpleDialog.Builder builder = new SimpleDialog.Builder(itemListener.this$0.getActivity());
+                    SimpleDialog.Builder builder = new SimpleDialog.Builder(itemListener.fragment.getActivity());
                     builder.title = item.name;
                     builder.content(R.string.block_log_delete_content);
                     SimpleDialog.Builder dialog = builder.negativeText(R.string.common_cancel);

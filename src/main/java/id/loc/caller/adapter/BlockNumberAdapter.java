@@ -109,7 +109,7 @@ public class BlockNumberAdapter extends RecyclerView.Adapter {
                     // this cast.
                     BlockNumberItemListener itemListener = (BlockNumberItemListener) listener;
                     // Confirm before removing the number from the block list
-                    SimpleDialog.Builder builder = new SimpleDialog.Builder(itemListener.this$0.getActivity());
+                    SimpleDialog.Builder builder = new SimpleDialog.Builder(itemListener.fragment.getActivity());
                     builder.title = item.name;
                     builder.content(R.string.block_number_delete_content);
                     SimpleDialog.Builder dialog = builder.negativeText(R.string.common_cancel);

@@ -17,6 +17,7 @@ import com.BlockContactClickListener;
 import com.bumptech.glide.Glide;
 import com.PhoneUtils;
 import com.ContactListItem;
+import com.SectionCallback;
 
 import id.loc.caller.contact.ContactBaseRvViewHolder;
 import id.loc.caller.ui.activity.BlockFromContactActivity;
@@ -31,6 +32,7 @@ public class ContactAdapter extends ContactBaseRvAdapter {
 
     public Activity activity;
     public ContentResolver contentResolver;
+    public SectionCallback callback;
     /**
      * These values must equal the type stored in each ContactListItem, because the base adapter
      * returns item.type as the view type.

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ContactClickListener;
 import com.ContactItemClickListener;
+import com.OnContactClickListener;
 import com.PhoneUtils;
 import com.ContactListItem;
 
@@ -26,7 +26,7 @@ public abstract class ContactBaseRvAdapter<V extends ContactListItem> extends Re
      * This is read only when holders are created. Holders made before it is set never get a click
      * listener.
      */
-    public ContactItemClickListener<V> onItemClickListener;
+    public OnContactClickListener onItemClickListener;
 
     public abstract void bindData(ContactBaseRvViewHolder viewHolder, int itemType, int position, V item);
 
@@ -76,7 +76,7 @@ public abstract class ContactBaseRvAdapter<V extends ContactListItem> extends Re
                 LayoutInflater.from(parent.getContext()).inflate(
                         getLayoutId(viewType), parent, false));
         if (onItemClickListener != null) {
-            holder.itemView.setOnClickListener(new ContactClickListener(this, holder));
+            holder.itemView.setOnClickListener(new ContactItemClickListener(this, holder));
         }
         return holder;
     }

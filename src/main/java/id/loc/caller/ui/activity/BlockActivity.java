@@ -121,9 +121,9 @@ public class BlockActivity extends BaseActivity {
             public void onAllGranted() {
                 // On API 31 (Android 12) and up, READ_PHONE_STATE is requested as well before
                 // PhoneStateService is started. Below 31 the service is not started here.
-                BlockNumberFragment.getInstance().loadCallLog();
+                BlockNumberFragment.getInstance().loadNumbers();
                 if (Build.VERSION.SDK_INT >= 31) {
-                    BlockActivity.this.requestPermission(
+                    BlockActivity.this.permissionManager.requestPermissions(
                         new String[]{"android.permission.READ_PHONE_STATE"}, 
                         false, 
                         new PermissionRequester.PermissionCallback() {

@@ -27,7 +27,6 @@ import butterknife.ButterKnife;
 import com.ContactComparator;
 import com.PinyinConverter;
 import com.ContactEntry;
-import com.SearchActionListener;
 import com.ContactDataCallback;
 import com.mobile.number.locator.phone.caller.location.R;
 import com.CancelClickListener;
@@ -124,16 +123,16 @@ public class BlockFromContactActivity extends BaseActivity {
                         if (j != sectionLetters.length && firstLetterOfName == sectionLetters[j]) {
                             final ContactListItem contactListItem = new ContactListItem();
                             // section header
-                            contactListItem.viewType = 1;
-                            contactListItem.headerText = sectionLetters[j].toString();
+                            contactListItem.type = 1;
+                            contactListItem.title = sectionLetters[j].toString();
                             listItems.add(contactListItem);
                             // the next search in sectionLetters starts after this letter
                             headerIndex = j + 1;
                             break;
                         } else if (headerIndex == sectionLetters.length && i < filteredContacts.size() && !hashHeaderAdded) {
                             final ContactListItem contactListItem = new ContactListItem();
-                            contactListItem.viewType = 1;
-                            contactListItem.headerText = "#";
+                            contactListItem.type = 1;
+                            contactListItem.title = "#";
                             listItems.add(contactListItem);
                             hashHeaderAdded = true;
                             break;
@@ -142,7 +141,7 @@ public class BlockFromContactActivity extends BaseActivity {
 
                     final ContactListItem contactListItem = new ContactListItem();
                     // contact row
-                    contactListItem.viewType = 3;
+                    contactListItem.type = 3;
                     contactListItem.contact = contactEntry;
                     listItems.add(contactListItem);
                 }
@@ -372,16 +371,16 @@ public class BlockFromContactActivity extends BaseActivity {
                         if (j != sectionLetters.length && firstLetterOfName == sectionLetters[j]) {
                             final ContactListItem contactListItem = new ContactListItem();
                             // section header
-                            contactListItem.viewType = 1;
-                            contactListItem.headerText = sectionLetters[j].toString();
+                            contactListItem.type = 1;
+                            contactListItem.title = sectionLetters[j].toString();
                             listItems.add(contactListItem);
                             // the next search in sectionLetters starts after this letter
                             headerIndex = j + 1;
                             break;
                         } else if (headerIndex == sectionLetters.length && i < contacts.size() && !hashHeaderAdded) {
                             final ContactListItem contactListItem = new ContactListItem();
-                            contactListItem.viewType = 1;
-                            contactListItem.headerText = "#";
+                            contactListItem.type = 1;
+                            contactListItem.title = "#";
                             listItems.add(contactListItem);
                             hashHeaderAdded = true;
                             break;
@@ -390,7 +389,7 @@ public class BlockFromContactActivity extends BaseActivity {
 
                     final ContactListItem contactListItem = new ContactListItem();
                     // contact row
-                    contactListItem.viewType = 3;
+                    contactListItem.type = 3;
                     contactListItem.contact = contactEntry;
                     listItems.add(contactListItem);
                 }

@@ -66,7 +66,7 @@ public class CallLogActivity extends BaseActivity {
     public CallLogAdapter adapter;
     public Cursor cursor;
     /**
-     * The adapter holds this same list (see the constructor and adapter.data), so clearing it
+     * The adapter holds this same list (see the constructor and adapter.calls), so clearing it
      * empties what the adapter shows.
      */
     public volatile List<CallLogItem> callLogs = new ArrayList<>();
@@ -91,7 +91,7 @@ public class CallLogActivity extends BaseActivity {
             // A change discards every loaded row. The reload then starts again through the
             // permission flow.
             callLogs.clear();
-            adapter.data = callLogs;
+            adapter.calls = callLogs;
             adapter.notifyDataSetChanged();
 
             requestCallLogPermission();
@@ -203,7 +203,7 @@ public class CallLogActivity extends BaseActivity {
             // Same full reset and reload as callLogObserver.onChange.
             cursor = null;
             callLogs.clear();
-            adapter.data = callLogs;
+            adapter.calls = callLogs;
             adapter.notifyDataSetChanged();
 
             requestCallLogPermission();

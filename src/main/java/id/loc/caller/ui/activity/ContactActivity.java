@@ -26,11 +26,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.ContactDataCallback;
 import com.ContactLoadCallback;
 import com.ContactComparator;
 import com.ContactLoader;
-import com.ContactSearchAction;
-import com.HeadDataCallback;
+import com.OnContactClickListener;
 import com.PinyinConverter;
 import com.SchedulerType;
 import com.RxFunctions;
@@ -220,7 +220,7 @@ public class ContactActivity extends BaseActivity {
             for (int i = 0; i < activity.contactNames.size(); i++) {
                 String firstLetter = "#";
                 if (activity.contactNames.get(i) != null && !"".equals(activity.contactNames.get(i)) && activity.contactNames.get(i).length() >= 1) {
-                    String pinyinName = activity.pinyinHelper.toPinyin(activity.contactNames.get(i));
+                    String pinyinName = activity.pinyinHelper.convert(activity.contactNames.get(i));
                     if (null != pinyinName && !"".equals(pinyinName) && pinyinName.length() >= 1) {
                         firstLetter = pinyinName.substring(0, 1).toUpperCase();
                         if (!firstLetter.matches("[A-Z]")) {
@@ -270,9 +270,9 @@ public class ContactActivity extends BaseActivity {
                     if ((m != activity.sectionLetters.length && firstChar == activity.sectionLetters[m])) {
                         //插入字母Item
                         ContactListItem sectionGroup = new ContactListItem();
-                        // itemType 1 is a section header; 2, below, is a contact row.
-                        sectionGroup.itemType = 1;
-                        sectionGroup.letter = activity.sectionLetters[m].toString();
+                        // type 1 is a section header; 2, below, is a contact row.
+                        sectionGroup.type = 1;
+                        sectionGroup.title = activity.sectionLetters[m].toString();
                         contactlist.add(sectionGroup);
                         j = m + 1;
                         break;
@@ -282,8 +282,8 @@ public class ContactActivity extends BaseActivity {
                             //插入"#"Item
                             if (!activity.headerAdded) {
                                 ContactListItem sectionGroup = new ContactListItem();
-                                sectionGroup.itemType = 1;
-                                sectionGroup.letter = "#";
+                                sectionGroup.type = 1;
+                                sectionGroup.title = "#";
                                 contactlist.add(sectionGroup);
                                 activity.headerAdded = true;
                             }
@@ -293,7 +293,7 @@ public class ContactActivity extends BaseActivity {
                 }
                 //插入联系人Item
                 ContactListItem contactItem = new ContactListItem();
-                contactItem.itemType = 2;
+                contactItem.type = 2;
                 contactItem.contact = contact;
                 contactlist.add(contactItem);
                 i++;
@@ -401,11 +401,11 @@ public class ContactActivity extends BaseActivity {
         this.titleView = (TextView) findViewById(R.id.tvTitle);
         this.searchEdit = (EditText) findViewById(R.id.etSearch);
         searchEdit.addTextChangedListener(this.searchWatcher);
-        searchEdit.setOnEditorActionListener(new ContactSearchAction(this));
+        searchEdit.setOnEditorActionListener(new SearchActionListener(this));
 
         this.headContainer = (ContactHeadContainerVg) this.findViewById(R.id.hcvg);
         TextView headName = (TextView) headContainer.findViewById(R.id.tvContactName);
-        headContainer.setDataCallback(new HeadDataCallback(this, headName));
+        headContainer.setDataCallback(new ContactDataCallback(this, headName));
         PhoneUtils.applyTypefaces(this, new TextView[]{titleView}, new TextView[]{headName}, new EditText[]{searchEdit});
         recyclerView = (RecyclerView) findViewById(R.id.rvContact);
         LinearLayoutManager manager=new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
@@ -416,5 +416,14 @@ public class ContactActivity extends BaseActivity {
         // Called last, so the views and adapter the callbacks use already exist.
         checkContactPermission();
 
+    }
+
+    /** Owns the list's row clicks (see ContactItemClickListener). */
+    public static class ContactClickHandler implements OnContactClickListener {
+        public final ContactActivity activity;
+
+        public ContactClickHandler(ContactActivity activity) {
+            this.activity = activity;
+        }
     }
 }

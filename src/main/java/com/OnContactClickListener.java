@@ -1,0 +1,5 @@
+package com;
+
+/** The owner of a contact list's row clicks (ContactActivity.ContactClickHandler). */
+public interface OnContactClickListener {
+}
