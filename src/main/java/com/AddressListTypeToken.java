@@ -7,6 +7,6 @@ import id.loc.caller.db.entity.AddressResultBean;
 import java.util.List;
 
 public class AddressListTypeToken extends TypeToken<List<AddressResultBean>> {
-    public AddressListTypeToken(TypeMarker typeMarker) {
+    public AddressListTypeToken(AddressRequestListener listener) {
     }
 }

@@ -30,12 +30,12 @@ public final class ClearHistoryRunnable implements Runnable {
             } else {
                 adapter.notifyDataSetChanged();
             }
-            AppCompatTextView appCompatTextView = ((ActivitySearchPlaceBinding) activity.binding.getValue()).tvClear;
+            AppCompatTextView appCompatTextView = activity.getBinding().tvClear;
             NullChecks.checkExpression(appCompatTextView, "binding.tvClear");
             // With the history gone, the clear button is hidden and the empty-state group is
             // shown.
             DensityUtils.setVisible(appCompatTextView, false);
-            Group group = ((ActivitySearchPlaceBinding) activity.binding.getValue()).groupEmpty;
+            Group group = activity.getBinding().groupEmpty;
             NullChecks.checkExpression(group, "binding.groupEmpty");
             DensityUtils.setVisible(group, true);
         }

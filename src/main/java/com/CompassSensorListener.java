@@ -13,7 +13,6 @@ import com.mobile.number.locator.phone.caller.location.R;
 
 import id.loc.caller.ui.activity.CompassActivity;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -43,9 +42,6 @@ public class CompassSensorListener implements SensorEventListener {
         // device lacking that sensor.
         this.accelerometer = this.sensorManager.getDefaultSensor(1);
         this.magnetometer = this.sensorManager.getDefaultSensor(2);
-        if (this.accelerometer == null || this.magnetometer == null) {
-            ArrayList<DataItem> items = DataStore.items;
-        }
         this.callback = compassListener;
         this.activity = compassHost;
     }
@@ -87,8 +83,6 @@ public class CompassSensorListener implements SensorEventListener {
             // remainder maps it to 0 to 360, e.g. -90° becomes 270°.
             azimuth = (float) Math.toDegrees((double) angles[0]);
             azimuth = (azimuth + 360.0f) % 360.0f;
-
-            ArrayList<DataItem> items = DataStore.items;
             // Rounded headings fall into eight 45° sectors centred on the compass points, e.g. 100
             // gives east, and both 0 and 360 give north.
             float rounded = Math.round(azimuth);
@@ -150,8 +144,6 @@ public class CompassSensorListener implements SensorEventListener {
             // 57.29578 is 180 divided by π, converting radians to degrees.
             double pitch = (double) (orientationAngles[1] * 57.29578f * 1.0f);
             double roll = (double) (orientationAngles[2] * 57.29578f * 1.0f);
-
-            ArrayList<DataItem> items = DataStore.items;
             // Flat means pitch strictly between -10° and 10° and roll strictly between -105° and
             // -70°, e.g. pitch 3 and roll -90 is flat.
             if (pitch >= 10.0d || pitch <= -10.0d || roll >= -70.0d || roll <= -105.0d) {

@@ -4,7 +4,10 @@ import android.location.Location;
 
 import androidx.annotation.NonNull;
 
-public class LocationCompleteListener implements CompletionListener<Location> {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public class LocationCompleteListener implements OnCompleteListener<Location> {
 
     public final LocationFetcher owner;
 
@@ -13,7 +16,7 @@ public class LocationCompleteListener implements CompletionListener<Location> {
     }
 
     @Override
-    public void onComplete(@NonNull TaskHandle<Location> task) {
+    public void onComplete(@NonNull Task<Location> task) {
         if (task.isSuccessful() && task.getResult() != null) {
             LocationFetcher.Callback callback = owner.callback;
             if (callback != null) {

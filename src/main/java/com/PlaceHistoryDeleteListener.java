@@ -22,11 +22,11 @@ public final class PlaceHistoryDeleteListener implements ItemClickListener {
         int i = position;
         NullChecks.checkParameter(searchActivity, "this$0");
         NullChecks.checkParameter(emitter, "it");
-        PlaceHistoryViewModel placeHistoryViewModel = (PlaceHistoryViewModel) searchActivity.database.getValue();
+        PlaceHistoryViewModel placeHistoryViewModel = searchActivity.getDatabase();
         Object obj = searchActivity.historyList.get(i);
         NullChecks.checkExpression(obj, "histories[position]");
         placeHistoryViewModel.deleteHistory((PlaceEntity) obj);
-        EventLogger.log("search_page_click", "delete_history");
+        Analytics.logEvent("search_page_click", "delete_history");
         searchActivity.runOnUiThread(new RemoveHistoryTask(searchActivity, i));
     }
 }

@@ -6,6 +6,9 @@ import android.location.LocationManager;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.mobile.number.locator.phone.caller.location.R;
 
@@ -16,7 +19,7 @@ import id.loc.caller.ui.activity.RouteActivity;
  * Handles a location fix. It fills the origin if none is set, then tears down the event
  * subscription and location updates.
  */
-public final class RouteLocationListener implements LocationCallback {
+public final class RouteLocationListener implements LocationListener {
     public final RouteActivity activity;
 
     public RouteLocationListener(RouteActivity routeActivity) {
@@ -24,8 +27,6 @@ public final class RouteLocationListener implements LocationCallback {
     }
 
     public final void onLocationChanged(Location location) {
-        int i = RouteActivity.defaultFlag;
-
         LatLng newLatLng = new LatLng(location.getLatitude(), location.getLongitude());
 
         // Use the current location as the origin when none is set yet
@@ -34,18 +35,17 @@ public final class RouteLocationListener implements LocationCallback {
 
             // The origin takes the fix coordinates under the localized label. The start label and
             // route button are refreshed to match.
-            activity.originPlace = new PlaceEntity(myLocationText, location.getLatitude(), location.getLongitude(), 0, 8, null);
+            activity.originPlace = new PlaceEntity(myLocationText, location.getLatitude(), location.getLongitude(), 0);
             ((AppCompatTextView) activity.findViewById(ViewIds2.tv_start)).setText(activity.getString(R.string.my_location));
             activity.updateFindRouteButton();
         }
 
         EventManager eventManager = EventManager.getInstance();
-        EventBus bus = eventManager.bus;
+        FusedLocationProviderClient bus = eventManager.bus;
         if (bus != null) {
-            EventSubscriber subscriber = eventManager.subscriber;
+            LocationCallback subscriber = eventManager.subscriber;
             if (subscriber != null) {
-                // Unregisters using a key built from the subscriber and its class's simple name.
-                bus.doUnregisterEventListener(EventKeys.keyOf(subscriber, EventSubscriber.class.getSimpleName())).subscribe(new UnregisterResultHandler());
+                bus.removeLocationUpdates(subscriber);
             }
         }
 

@@ -14,12 +14,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         SearchPlaceActivity this$0 = this.activity;
-        int i2 = SearchPlaceActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH. The search runs with its default argument (mask 1).
         // Both paths return false, so the editor's own handling still runs.
         if (i == 3) {
-            SearchPlaceActivity.search$default(this$0, null, 1);
+            SearchPlaceActivity.Companion.search(this$0, null, 1);
             return false;
         }
         return false;

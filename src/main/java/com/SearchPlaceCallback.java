@@ -13,13 +13,12 @@ public final class SearchPlaceCallback implements ItemClickListener {
     @Override
     public final void subscribe(Emitter emitter) {
         SearchPlaceActivity searchPlaceActivity = this.activity;
-        final int i = SearchPlaceActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(searchPlaceActivity, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "it");
         // The list is cleared before refilling, so repeated calls replace the history instead of
         // duplicating it. Success is emitted only after the list holds the new data.
         searchPlaceActivity.historyList.clear();
-        searchPlaceActivity.historyList.addAll(((PlaceHistoryViewModel) searchPlaceActivity.database.getValue()).getHistory());
+        searchPlaceActivity.historyList.addAll(searchPlaceActivity.getDatabase().getHistory());
         emitter.onNext(1);
     }
 }

@@ -28,7 +28,7 @@ public final class SearchPlaceClickListener implements ItemClickListener {
         Intrinsics.checkNotNullParameter(searchPlaceActivity, "this$0");
         Intrinsics.checkNotNullParameter(arrayList, "$searchList");
         Intrinsics.checkNotNullParameter(emitter, "it");
-        PlaceHistoryViewModel placeHistoryViewModel = (PlaceHistoryViewModel) searchPlaceActivity.database.getValue();
+        PlaceHistoryViewModel placeHistoryViewModel = searchPlaceActivity.getDatabase();
         // position must be inside searchList, or get throws IndexOutOfBoundsException.
         Object obj = arrayList.get(i);
 

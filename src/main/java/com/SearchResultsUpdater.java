@@ -26,7 +26,6 @@ public final class SearchResultsUpdater implements Runnable {
     public final void run() {
         List result = this.result;
         AppCompatActivity activity = this.activity;
-        int i = SearchPlaceActivity.DEFAULT_FLAG;
         // Throws if result or activity is null, before any view is touched.
         Intrinsics.checkNotNullParameter(result, "$result");
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -29,8 +29,8 @@ import com.DistanceComparator
 import com.FocusListener
 import com.HistoryLoadedConsumer
 import com.MainScheduler
-import com.NetRequest
-import com.NetResponseCallback
+import com.HttpRequest
+import com.ListCallback
 import com.PlaceHistoryDeleteListener
 import com.PlaceSelectConsumer
 import com.PlaceSelectTask
@@ -39,8 +39,9 @@ import com.RxFunctions
 import com.SchedulerType
 import com.SearchEditorActionListener
 import com.SearchPlaceCallback
-import com.SearchRequest
-import com.SearchResultCallback
+import com.AddressClient
+import com.AddressRequestListener
+import com.DensityUtils
 import com.SearchResultsUpdater
 import com.ShowSearchPlaceDialogAction
 import com.setOnClick
@@ -65,7 +66,7 @@ import okhttp3.Request
  * whole class.
  */
 @SuppressLint("CheckResult")
-class SearchPlaceActivity : BaseActivity(), SearchRequest.Callback {
+class SearchPlaceActivity : BaseActivity(), AddressClient.Callback {
 
     val binding by lazy {
         ActivitySearchPlaceBinding.inflate(layoutInflater)
@@ -73,6 +74,7 @@ class SearchPlaceActivity : BaseActivity(), SearchRequest.Callback {
 
     lateinit var historyAdapter: SearchAdapter
 
+    @JvmField
     val historyList = ArrayList<PlaceEntity>()
 
     var userLatLng: LatLng? = null
@@ -261,18 +263,19 @@ class SearchPlaceActivity : BaseActivity(), SearchRequest.Callback {
             // argument.
             if ((from and 1) != 0) search = activity.findViewById<AppCompatEditText>(R.id.et_search).text.toString()
             Analytics.logEvent("search_page_click", "enter_address_search")
-            val searchRequest = SearchRequest()
+            val searchRequest = AddressClient()
             searchRequest.callback = activity
-            val netRequest = NetRequest()
-            netRequest.listener = SearchResultCallback(searchRequest)
+            val netRequest = HttpRequest()
+            netRequest.listener = AddressRequestListener(searchRequest)
             // The query is URL-encoded as UTF-8. addressdetails=1 supplies the parts onSuccess
             // joins, and the limit caps results at 20.
             val encodedSearch = search?.let { URLEncoder.encode(it, "UTF-8") }
-            val url = "https://nominatim.openstreetmap.org/search?format=json&q=" + encodedSearch + "&addressdetails=1&limit=20"
+            // The server's base address is a setting, "place_search_url", defaulting to the resource.
+            val url = DensityUtils.getString(activity, "place_search_url", activity.getString(R.string.place_search_url)) + "search?format=json&q=" + encodedSearch + "&addressdetails=1&limit=20"
             val request = Request.Builder().url(url).build()
             // The response flows through SearchResultCallback to searchRequest, whose callback is
             // this activity's onSuccess/onError.
-            NetRequest.client.newCall(request).enqueue(NetResponseCallback(netRequest))
+            HttpRequest.client.newCall(request).enqueue(ListCallback(netRequest))
         }
         fun finishWithPlace(activity: SearchPlaceActivity, placeEntity: PlaceEntity) {
             // With isShowInterAd set, ShowSearchPlaceDialogAction continues after the ad instead

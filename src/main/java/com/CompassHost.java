@@ -1,0 +1,5 @@
+package com;
+
+/** The screen whose heading views CompassSensorListener updates (CompassActivity). */
+public interface CompassHost {
+}

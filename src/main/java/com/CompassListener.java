@@ -1,0 +1,5 @@
+package com;
+
+/** The screen CompassSensorListener reports flatness to (CompassActivity). */
+public interface CompassListener {
+}

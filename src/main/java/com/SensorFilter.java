@@ -1,0 +1,5 @@
+package com;
+
+/** Kept by CompassActivity; the smoothing itself is done in CompassSensorListener. */
+public class SensorFilter {
+}
