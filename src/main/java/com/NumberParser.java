@@ -2,6 +2,8 @@ package com;
 
 import android.text.TextUtils;
 
+import com.google.i18n.phonenumbers.NumberParseException;
+
 public class NumberParser {
 
 	public final ParserConfig config;
@@ -11,6 +13,23 @@ public class NumberParser {
 	}
 
 	public boolean enabled = true;
+
+	public static final NumberParser instance = new NumberParser(null);
+
+	public static NumberParser getInstance() {
+		return instance;
+	}
+
+	/**
+	 * Reads a number with libphonenumber; region is the hint for numbers without "+".
+	 */
+	public PhoneNumberInfo parse(String number, String region) throws InvalidNumberException {
+		try {
+			return PhoneNumberUtils.getInstance().parse(number, region);
+		} catch (NumberParseException e) {
+			throw new InvalidNumberException(e);
+		}
+	}
 
 	/**
 	 * Returns the number that follows the prefix, or -1 if it is missing, negative or not a number.

@@ -63,8 +63,8 @@ public class AreaCodeAdapter extends RecyclerView.Adapter {
         AreaCodeViewHolder viewHolder = (AreaCodeViewHolder) holder;
 
         AreaCodeItem item = areaCodes.get(position);
-        String areaName = item.name;
-        String areaCode = item.code;
+        String areaName = item.regionName;
+        String areaCode = item.areaCode;
 
         viewHolder.areaName.setText(areaName);
         viewHolder.areaCode.setText(areaCode);

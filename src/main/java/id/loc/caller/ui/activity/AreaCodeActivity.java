@@ -25,11 +25,10 @@ import com.AreaCodeEmptyRunnable;
 import com.AreaCodeEntry;
 import com.AreaCodeItem;
 import com.AreaCodeLoadStartRunnable;
-import com.AreaCodeLoadedRunnable;
 import com.AreaCodeProgressRunnable;
 import com.AreaCodeRepository;
+import com.AreaCodeUpdater;
 import com.BackgroundTask;
-import com.CachedAreaCodeRunnable;
 import com.CallPermissionHelper;
 import com.Emitter;
 import com.InvalidNumberException;
@@ -40,10 +39,7 @@ import com.NumberParser;
 import com.PhoneUtils;
 import com.PrefixDataReader;
 import com.SchedulerType;
-import com.SearchEditorActionListener;
 import com.SimInfo;
-import com.UsaAreaCodeLoadedRunnable;
-import com.UsaAreaCodeProgressRunnable;
 import com.mobile.number.locator.phone.caller.location.R;
 
 import id.loc.caller.adapter.AreaCodeAdapter;
@@ -234,6 +230,14 @@ public class AreaCodeActivity extends BaseActivity {
     }
 
     /**
+     * The country picker's choice (mode 4): the calling code with or without "+" and the ISO
+     * country code, shown by its name.
+     */
+    public void selectCountry(String isdCode, String countryCode) {
+        applyRegion("+" + isdCode.replace("+", ""), new Locale("", countryCode).getDisplayCountry());
+    }
+
+    /**
      * Runs on the IO scheduler and builds allAreaCodes. If the list is already non-null, it only
      * reports the cached list.
      */
@@ -288,13 +292,13 @@ public class AreaCodeActivity extends BaseActivity {
                             // and then at 1000, 2000, 3000 and so on, which keeps main-thread
                             // posts few.
                             if (activity.loadedCount == 350 || activity.loadedCount % 1000 == 0) {
-                                activity.uiHandler.post(new UsaAreaCodeProgressRunnable(activity));
+                                activity.uiHandler.post(new AreaCodeProgressRunnable(activity));
                             }
                         }
                     }
                 }
                 // Posted once, after all 800 prefixes (200–999) have been read.
-                activity.uiHandler.post(new UsaAreaCodeLoadedRunnable(activity));
+                activity.uiHandler.post(new AreaCodeUpdater(activity));
             } else {
                 // Generic country handling
                 if (PhoneUtils.sampleNationalNumber == -1L) {
@@ -330,7 +334,7 @@ public class AreaCodeActivity extends BaseActivity {
                             }
                         }
                     }
-                    activity.uiHandler.post(new AreaCodeLoadedRunnable(activity));
+                    activity.uiHandler.post(new AreaCodeUpdater(activity));
                 } else {
                     // Reached when neither the device locale nor Locale.US has data for this code.
                     activity.uiHandler.post(new AreaCodeEmptyRunnable(activity));
@@ -339,7 +343,7 @@ public class AreaCodeActivity extends BaseActivity {
         } else {
             // Cached path: no reading; totalCount is just the size of the existing list.
             activity.totalCount = activity.allAreaCodes.size();
-            activity.uiHandler.post(new CachedAreaCodeRunnable(activity));
+            activity.uiHandler.post(new AreaCodeUpdater(activity));
         }
     }
 

@@ -62,7 +62,6 @@ import com.OpenContactsClickListener;
 import com.CopyNumberClickListener2;
 import com.MainScheduler;
 import com.CallClickListener;
-import com.SearchClickListener;
 import com.CallPermissionHelper;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import com.BlockClickListener;
@@ -126,7 +125,19 @@ public class CallerLocatorActivity extends BaseActivity implements OnMapReadyCal
     public boolean openedFromIntent = false;
 
     public BitmapDescriptor myLocationIcon = null;
-    public static final int defaultValue = 0;
+
+    // Filled only by CallerLocatorActivity_ViewBinding, the binding of the older activity_caller_locator layout.
+    public com.sothree.slidinguppanel.SlidingUpPanelLayout supLayout;
+    public android.widget.LinearLayout llToolbar, mClContactContent;
+    public android.widget.ScrollView mScrollView;
+    public TextView mTvSearch, mTvTitleAd, mTvDescribeAd, mRatingNumAd;
+    public android.widget.ImageView mIvSlider, mImageAd;
+    public androidx.constraintlayout.widget.ConstraintLayout mClBgAd;
+    public com.google.android.gms.ads.nativead.MediaView mMediaViewAd;
+    public android.widget.RatingBar mRatingBarAd;
+    public android.widget.Button mBtnAd;
+    public com.google.android.gms.ads.nativead.NativeAdView mNativeAdViewAd;
+    public static final int DEFAULT_FLAG = 0;
     public String region;
     public String area;
     public TextView.OnEditorActionListener editorActionListener = new TextView.OnEditorActionListener() { 
@@ -254,8 +265,8 @@ public class CallerLocatorActivity extends BaseActivity implements OnMapReadyCal
             // fires, so the main-thread step runs with whatever contactName already holds.
             if (ContextCompat.checkSelfPermission(CallerLocatorActivity.this, Manifest.permission.READ_CONTACTS) ==
                 PackageManager.PERMISSION_GRANTED) {
-                contactPhoto = PhoneUtils.getContactPhoto(CallerLocatorActivity.this, inputNumber);
-                contactName = PhoneUtils.getContactName(CallerLocatorActivity.this, inputNumber);
+                contactPhoto = PhoneUtils.loadContactPhoto(CallerLocatorActivity.this, inputNumber);
+                contactName = PhoneUtils.findContactName(CallerLocatorActivity.this, inputNumber);
         }
 
         emitter.onNext(1); 

@@ -86,6 +86,17 @@ public class DetailActivity extends BaseActivity implements OnMapReadyCallback {
     public String numberType;
     public NativeAd nativeAd;
 
+    // Filled only by DetailActivity_ViewBinding, the binding of an older layout.
+    public com.sothree.slidinguppanel.SlidingUpPanelLayout supLayout;
+    public android.widget.LinearLayout llToolbar;
+    public androidx.constraintlayout.widget.ConstraintLayout mClBgAd;
+    public com.google.android.gms.ads.nativead.MediaView mMediaViewAd;
+    public android.widget.ImageView mImageAd;
+    public android.widget.TextView mTvTitleAd, mTvDescribeAd, mRatingNumAd;
+    public android.widget.RatingBar mRatingBarAd;
+    public android.widget.Button mBtnAd;
+    public NativeAdView mNativeAdViewAd;
+
     @Override
     public void onMapReady(GoogleMap mapPresenter) {   // 地图准备好了
         // Lookups start here rather than in onCreate, so mapPresenter is already set when

@@ -17,7 +17,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.AddClickListener;
 import com.AdPlacements;
 import com.AppPreferences;
 import com.AppStrings;
@@ -531,7 +530,7 @@ public class SearchResultActivity extends BaseActivity implements OnMapReadyCall
         }
     }
 
-    public static final int defaultFlag;
+    public static final int DEFAULT_FLAG;
 
     @Override
     public void onResume() {
@@ -554,6 +553,6 @@ public class SearchResultActivity extends BaseActivity implements OnMapReadyCall
     }
 
     static {
-        defaultFlag = 0;
+        DEFAULT_FLAG = 0;
     }
 }

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The type of AreaCodeActivity's locationHelper field, which nothing sets or reads.
+ */
+public class LocationHelper {
+}
