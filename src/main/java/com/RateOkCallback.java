@@ -1,10 +1,10 @@
 package com;
 
-import com.afollestad.materialdialogs.DialogAction;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+
+import com.afollestad.materialdialogs.DialogAction;
 
 /**
  * The rate dialog's OK: opens the app's store page.
