@@ -21,7 +21,7 @@ class CameraPermissionCallback(
 
     override fun onAllGranted() {
         // Reloads the hardware view now that camera access is granted.
-        activity.hardwareFragment.refresh()
+        activity.hardwareFragment.fillCameraInfo()
     }
 
     override fun onShowRationale(permissions: Array<String>) {

@@ -15,7 +15,11 @@ public class CameraPermissionCallback2 implements PermissionRequester.Permission
 
     @Override
     public void onAllGranted() {
-        // Do nothing
+        // Only a tap on Test sets blinking first; the request made when the screen opens starts nothing.
+        if (activity.blinking) {
+            activity.tvTest.setText(activity.getString(R.string.stop));
+            activity.setBlinking(true);
+        }
     }
 
     /**

@@ -23,6 +23,7 @@ object DensityUtils {
     @JvmStatic fun getBoolean(context: Context, key: String, def: Boolean) = prefs(context).getBoolean(key, def)
     @JvmStatic fun putBoolean(context: Context, key: String, value: Boolean) = prefs(context).edit().putBoolean(key, value).apply()
     @JvmStatic fun getInt(context: Context, key: String, def: Int) = prefs(context).getInt(key, def)
+    @JvmStatic fun putInt(context: Context, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
     @JvmStatic fun getString(context: Context, key: String, def: String?): String? = prefs(context).getString(key, def)
     @JvmStatic fun put(context: Context, key: String, value: String?) = prefs(context).edit().putString(key, value).apply()
 

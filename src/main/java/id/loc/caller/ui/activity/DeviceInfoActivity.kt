@@ -26,7 +26,7 @@ class DeviceInfoActivity : BaseActivity() {
     private val binding by lazy { ActivityDeviceInfoBinding.inflate(layoutInflater) }
 
     private val fragmentList = ArrayList<Fragment>()
-    private val hardwareFragment by lazy { HardwareInfoFragment() }
+    val hardwareFragment by lazy { HardwareInfoFragment() }
     private var currentFragment: Fragment? = null
     private var index = DEFAULT_INDEX
     private val tabTitles by lazy {
