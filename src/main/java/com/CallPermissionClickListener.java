@@ -24,7 +24,7 @@ public class CallPermissionClickListener implements View.OnClickListener {
                 @Override
                 public void onAllGranted() {
                     DetailActivity detailActivity = CallPermissionClickListener.this.activity;
-                    PhoneUtils.callPhone(detailActivity, detailActivity.number);
+                    PhoneUtils.callNumber(detailActivity, detailActivity.number);
                 }
 
                 @Override

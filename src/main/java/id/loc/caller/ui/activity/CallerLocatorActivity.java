@@ -265,8 +265,8 @@ public class CallerLocatorActivity extends BaseActivity implements OnMapReadyCal
             // fires, so the main-thread step runs with whatever contactName already holds.
             if (ContextCompat.checkSelfPermission(CallerLocatorActivity.this, Manifest.permission.READ_CONTACTS) ==
                 PackageManager.PERMISSION_GRANTED) {
-                contactPhoto = PhoneUtils.getContactPhoto(CallerLocatorActivity.this, inputNumber);
-                contactName = PhoneUtils.getContactName(CallerLocatorActivity.this, inputNumber);
+                contactPhoto = PhoneUtils.loadContactPhoto(CallerLocatorActivity.this, inputNumber);
+                contactName = PhoneUtils.findContactName(CallerLocatorActivity.this, inputNumber);
         }
 
         emitter.onNext(1); 
