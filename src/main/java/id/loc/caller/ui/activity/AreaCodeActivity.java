@@ -230,14 +230,6 @@ public class AreaCodeActivity extends BaseActivity {
     }
 
     /**
-     * The country picker's choice (mode 4): the calling code with or without "+" and the ISO
-     * country code, shown by its name.
-     */
-    public void selectCountry(String isdCode, String countryCode) {
-        applyRegion("+" + isdCode.replace("+", ""), new Locale("", countryCode).getDisplayCountry());
-    }
-
-    /**
      * Runs on the IO scheduler and builds allAreaCodes. If the list is already non-null, it only
      * reports the cached list.
      */
