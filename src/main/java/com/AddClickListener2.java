@@ -7,7 +7,7 @@ import id.loc.caller.ui.fragment.BlockNumberFragment;
 
 import java.util.ArrayList;
 
-/** Add: blocks the picked numbers (RecordSaver, off the UI thread), refreshes the blocked list and closes. */
+/** Add: blocks the picked numbers (RecordSaver, off the UI thread), refreshes the blocked list if it is shown, and closes. */
 public class AddClickListener2 implements View.OnClickListener {
     public final BlockFromContactActivity activity;
 
@@ -21,7 +21,10 @@ public class AddClickListener2 implements View.OnClickListener {
                 .subscribeOn(SchedulerType.IO)
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(done -> {
-                    BlockNumberFragment.getInstance().loadNumbers();
+                    BlockNumberFragment list = BlockNumberFragment.getInstance();
+                    if (list.binding != null) {
+                        list.loadNumbers();
+                    }
                     activity.finish();
                 }, RxFunctions.ON_ERROR_MISSING);
     }
