@@ -63,7 +63,7 @@ public class PhoneUtils {
      * share it.
      */
     public static NotificationManager notificationManager;
-    public static long lastTimestamp = -1;
+    public static long sampleNationalNumber = -1;
     public static Typeface lightTypeface;
     public static Typeface boldTypeface;
     public static boolean needsRuntimePermission;
