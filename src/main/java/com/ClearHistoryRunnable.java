@@ -4,7 +4,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import id.loc.caller.databinding.ActivitySearchPlaceBinding;
 import id.loc.caller.ui.activity.SearchPlaceActivity;
 
 public final class ClearHistoryRunnable implements Runnable {

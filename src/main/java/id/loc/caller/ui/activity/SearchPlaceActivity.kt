@@ -273,7 +273,7 @@ class SearchPlaceActivity : BaseActivity(), AddressClient.Callback {
             // The server's base address is a setting, "place_search_url", defaulting to the resource.
             val url = DensityUtils.getString(activity, "place_search_url", activity.getString(R.string.place_search_url)) + "search?format=json&q=" + encodedSearch + "&addressdetails=1&limit=20"
             val request = Request.Builder().url(url).build()
-            // The response flows through SearchResultCallback to searchRequest, whose callback is
+            // The response flows through ListCallback and AddressRequestListener to searchRequest, whose callback is
             // this activity's onSuccess/onError.
             HttpRequest.client.newCall(request).enqueue(ListCallback(netRequest))
         }
