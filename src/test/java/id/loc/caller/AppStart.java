@@ -34,6 +34,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("place_search_url", "http://127.0.0.1:8080/")
+                .putString("KEY_THEME_SERVER_URL", "http://127.0.0.1:8080/themes/").apply();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(intent, 0);
         intent.setClassName(context, launchers.get(0).activityInfo.name);
