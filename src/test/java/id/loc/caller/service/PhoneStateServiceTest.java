@@ -18,7 +18,10 @@ import android.hardware.SensorManager;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.os.Process;
+import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.AppPreferences;
@@ -42,8 +45,11 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The incoming call as the running call service sees it: caller-ID window, blocking, torch and shake. */
@@ -52,6 +58,7 @@ public class PhoneStateServiceTest {
     private static final String NUMBER = "+12015550123";
     private Application app;
     private CameraManager camera;
+    private PhoneStateService service;
 
     @Before
     public void setUp() {
@@ -60,7 +67,6 @@ public class PhoneStateServiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(24, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         camera = app.getSystemService(CameraManager.class);
-        Robolectric.buildService(PhoneStateService.class).create().startCommand(0, 1);
     }
 
     @After
@@ -81,9 +87,20 @@ public class PhoneStateServiceTest {
         waitFor(() -> SensorHub.INSTANCE.window != null);
         assertEquals("New Jersey", text(R.id.tvLocation));
         assertEquals(NUMBER, text(R.id.tvNumber));
+        assertEquals(List.of(SensorHub.INSTANCE.window), overlays());
 
         setCallState(TelephonyManager.CALL_STATE_IDLE);
         assertNull(SensorHub.INSTANCE.window);
+        assertTrue(overlays().isEmpty());
+    }
+
+    @Test
+    public void closeButtonRemovesTheCallerIdWindow() {
+        ring(NUMBER);
+        waitFor(() -> SensorHub.INSTANCE.window != null);
+        SensorHub.INSTANCE.window.findViewById(R.id.ivClose).performClick();
+        assertNull(SensorHub.INSTANCE.window);
+        assertTrue(overlays().isEmpty());
     }
 
     @Test
@@ -126,9 +143,104 @@ public class PhoneStateServiceTest {
         ring(NUMBER);
         waitFor(this::torchOn);
 
+        shake(sensors, accelerometer);
+        assertFalse(torchOn());
+    }
+
+    @Test
+    public void withoutOverlayPermissionNoWindowIsShownButTheTorchFlashes() {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(24, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        flashOn();
+        ring(NUMBER);
+        waitFor(this::torchOn);
+        assertNull(SensorHub.INSTANCE.window);
+    }
+
+    @Test
+    public void withCallerIdOffABlockedCallIsStillEnded() {
+        AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        AppPreferences.preferences.edit().putBoolean("KEY_CALLER_ID", false).commit();
+        DatabaseHelper.getInstance(app).insertBlockNumber("Spam", NUMBER, "2026-01-01 10:00:00");
+        ring(NUMBER);
+        waitFor(() -> blockLogRows() == 1);
+        assertEquals("Blocked a call from Spam", ShadowToast.getTextOfLatestToast());
+        assertNull(SensorHub.INSTANCE.window);
+    }
+
+    @Test
+    public void withTheBlockerOffAListedNumberRingsThrough() {
+        AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        AppPreferences.preferences.edit().putBoolean("KEY_CALL_BLOCKER", false).commit();
+        DatabaseHelper.getInstance(app).insertBlockNumber("Spam", NUMBER, "2026-01-01 10:00:00");
+        ring(NUMBER);
+        waitFor(() -> SensorHub.INSTANCE.window != null);
+        assertEquals(0, blockLogRows());
+    }
+
+    @Test
+    public void blockedCallWithNotificationsOffIsLoggedWithoutNotification() {
+        AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        AppPreferences.preferences.edit().putBoolean("KEY_NOTIFICATION", false).commit();
+        DatabaseHelper.getInstance(app).insertBlockNumber("Spam", NUMBER, "2026-01-01 10:00:00");
+        ring(NUMBER);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> blockLogRows() == 1);
+        assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4454));
+    }
+
+    @Test
+    public void withoutCameraPermissionTheTorchStaysOff() {
+        flashOn();
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        ring(NUMBER);
+        waitFor(() -> service.telephonyCallback.flashController != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(torchOn());
+    }
+
+    @Test
+    public void withShakeToStopOffAShakeLeavesTheTorchOn() {
+        flashOn();
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        ring(NUMBER);
+        waitFor(this::torchOn);
+
+        shake(sensors, accelerometer);
+        assertTrue(torchOn());
+    }
+
+    @Test
+    public void torchSetToAlwaysBlinksUntilTheCallIsAnswered() {
+        flashOn();
+        ring(NUMBER);
+        waitFor(this::torchOn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(torchOn());
+
+        setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(torchOn());
+        assertNull(SensorHub.INSTANCE.window);
+    }
+
+    @Test
+    public void withoutPhonePermissionTheServiceDoesNotListen() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        ring(NUMBER);
+        assertNull(shadowOf(app.getSystemService(TelephonyManager.class)).getLastTelephonyCallback());
+    }
+
+    private int blockLogRows() {
+        try (Cursor log = DatabaseHelper.getInstance(app).getReadableDatabase().rawQuery("select * from BlockLog", null)) {
+            return log.getCount();
+        }
+    }
+
+    private static void shake(SensorManager sensors, Sensor accelerometer) {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(accelerometer).setTimestamp(1).setValues(new float[]{40, 0, 0}).build());
-        assertFalse(torchOn());
     }
 
     private void flashOn() {
@@ -145,7 +257,9 @@ public class PhoneStateServiceTest {
         }
     }
 
+    /** Starts the call service on the first ring, as the home screen has done before any call. */
     private void ring(String number) {
+        if (service == null) service = Robolectric.buildService(PhoneStateService.class).create().startCommand(0, 1).get();
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
                 .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
@@ -156,6 +270,10 @@ public class PhoneStateServiceTest {
     private void setCallState(int state) {
         shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(state);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<View> overlays() {
+        return ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
     }
 
     private String text(int id) {
@@ -173,5 +291,6 @@ public class PhoneStateServiceTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
