@@ -1,0 +1,225 @@
+package id.loc.caller.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.HttpRequest;
+import com.mobile.number.locator.phone.caller.location.R;
+import com.sun.net.httpserver.HttpServer;
+
+import id.loc.caller.db.AppDatabase;
+import id.loc.caller.db.entity.PlaceEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchPlaceActivityTest {
+    private static final String LOUVRE = "{\"display_name\":\"Louvre, Paris\",\"lat\":\"48.86\",\"lon\":\"2.33\","
+            + "\"address\":{\"city\":\"Paris\",\"state\":\"Ile-de-France\",\"country\":\"France\"}}";
+    private static final String BERLIN = "{\"display_name\":\"Museum, Berlin\",\"lat\":\"52.52\",\"lon\":\"13.40\","
+            + "\"address\":{\"city\":\"Berlin\",\"country\":\"Germany\"}}";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> queries = new CopyOnWriteArrayList<>();
+    private volatile String answer = "[" + LOUVRE + "]";
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            queries.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getRawQuery());
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("place_search_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        if (AppDatabase.Companion.getInstance() != null) AppDatabase.Companion.getInstance().close();
+        AppDatabase.Companion.setInstance(null);
+    }
+
+    @Test
+    public void searchedPlaceIsListedPickedAndKeptInHistory() {
+        SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
+        search(activity, "Louvre Paris");
+        RecyclerView results = activity.findViewById(R.id.rv_search);
+        waitFor(() -> results.getChildCount() == 1);
+
+        assertEquals("/search?format=json&q=Louvre+Paris&addressdetails=1&limit=20", queries.get(0));
+        assertEquals("Louvre, Paris", text(results.getChildAt(0), R.id.tv_detail));
+        assertEquals("Paris, Ile-de-France, France", text(results.getChildAt(0), R.id.tv_name));
+        results.getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        PlaceEntity place = shadowOf(activity).getResultIntent().getParcelableExtra("key place");
+        assertEquals("Louvre, Paris", place.getDisplayName());
+        assertEquals(48.86, place.getLatitude(), 1e-9);
+        waitFor(() -> activity.getDatabase().getHistory().size() == 1);
+
+        SearchPlaceActivity again = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
+        RecyclerView history = again.findViewById(R.id.rv_history);
+        waitFor(() -> history.getChildCount() == 1);
+        assertEquals("Louvre, Paris", text(history.getChildAt(0), R.id.tv_detail));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_clear).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.group_empty).getVisibility());
+    }
+
+    @Test
+    public void historyEntryIsPickedAgain() {
+        SearchPlaceActivity activity = openWithHistory();
+        RecyclerView history = activity.findViewById(R.id.rv_history);
+        history.getChildAt(0).performClick();
+        waitFor(activity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        PlaceEntity place = shadowOf(activity).getResultIntent().getParcelableExtra("key place");
+        assertEquals("Home", place.getDisplayName());
+        assertEquals(1, activity.getDatabase().getHistory().size());
+    }
+
+    @Test
+    public void deletedHistoryEntryLeavesTheEmptyState() {
+        SearchPlaceActivity activity = openWithHistory();
+        RecyclerView history = activity.findViewById(R.id.rv_history);
+        history.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        waitFor(() -> history.getChildCount() == 0);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.group_empty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_clear).getVisibility());
+        assertTrue(activity.getDatabase().getHistory().isEmpty());
+    }
+
+    @Test
+    public void clearAllIsConfirmedThenEmptiesHistory() {
+        SearchPlaceActivity activity = openWithHistory();
+        activity.findViewById(R.id.tv_clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        RecyclerView history = activity.findViewById(R.id.rv_history);
+        waitFor(() -> history.getChildCount() == 0);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.group_empty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_clear).getVisibility());
+        assertTrue(activity.getDatabase().getHistory().isEmpty());
+    }
+
+    @Test
+    public void emptyAnswerShowsNoResult() {
+        answer = "[]";
+        SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
+        search(activity, "Nowhere");
+        waitFor(() -> activity.findViewById(R.id.rv_search).getVisibility() == View.GONE);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.group_no_result).getVisibility());
+    }
+
+    @Test
+    public void serverDownShowsNoResults() {
+        server.stop(0);
+        SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
+        search(activity, "Louvre");
+        waitFor(() -> HttpRequest.client.dispatcher().runningCallsCount() == 0);
+
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_search)).getChildCount());
+    }
+
+    @Test
+    public void resultsNearestToMyLocationComeFirst() {
+        answer = "[" + LOUVRE + "," + BERLIN + "]";
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location potsdam = new Location(LocationManager.GPS_PROVIDER);
+        potsdam.setLatitude(52.39);
+        potsdam.setLongitude(13.06);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, potsdam);
+        SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
+        search(activity, "Museum");
+        RecyclerView results = activity.findViewById(R.id.rv_search);
+        waitFor(() -> results.getChildCount() > 0 && results.getAdapter().getItemCount() == 2);
+
+        assertEquals("Museum, Berlin", text(results.getChildAt(0), R.id.tv_detail));
+    }
+
+    @Test
+    public void clearingTheQueryHidesTheResults() {
+        SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
+        search(activity, "Louvre");
+        RecyclerView results = activity.findViewById(R.id.rv_search);
+        waitFor(() -> results.getChildCount() == 1);
+        activity.findViewById(R.id.iv_search_close).performClick();
+
+        assertEquals("", ((EditText) activity.findViewById(R.id.et_search)).getText().toString());
+        assertEquals(View.GONE, results.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_search_hint).getVisibility());
+    }
+
+    private SearchPlaceActivity openWithHistory() {
+        SearchPlaceActivity first = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
+        first.getDatabase().savePlace(new PlaceEntity("Home*+%/Main St", 1.0, 2.0, 0));
+        SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
+        RecyclerView history = activity.findViewById(R.id.rv_history);
+        waitFor(() -> history.getChildCount() == 1);
+        return activity;
+    }
+
+    private static void search(SearchPlaceActivity activity, String query) {
+        ((EditText) activity.findViewById(R.id.et_search)).setText(query);
+        activity.findViewById(R.id.iv_search).performClick();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met in 5 s ");
+    }
+}
