@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -101,6 +102,18 @@ public class SearchPlaceActivityTest {
         assertEquals("Louvre, Paris", text(history.getChildAt(0), R.id.tv_detail));
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_clear).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.group_empty).getVisibility());
+    }
+
+    @Test
+    public void keyboardSearchKeySearchesToo() {
+        SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.et_search);
+        field.setText("Louvre");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = activity.findViewById(R.id.rv_search);
+        waitFor(() -> results.getChildCount() == 1);
+
+        assertEquals("Louvre, Paris", text(results.getChildAt(0), R.id.tv_detail));
     }
 
     @Test
