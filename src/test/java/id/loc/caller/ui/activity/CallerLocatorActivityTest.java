@@ -1,0 +1,191 @@
+package id.loc.caller.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import androidx.appcompat.app.AlertDialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.AppPreferences;
+import com.DatabaseHelper;
+import com.google.android.gms.maps.model.Marker;
+import com.mobile.number.locator.phone.caller.location.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallerLocatorActivityTest {
+    private CallerLocatorActivity activity;
+
+    @Before
+    public void setUp() {
+        reset();
+    }
+
+    @After
+    public void tearDown() {
+        reset();
+    }
+
+    static void reset() {
+        if (DatabaseHelper.instance != null) DatabaseHelper.instance.close();
+        DatabaseHelper.instance = null;
+        AppPreferences.preferences = null;
+    }
+
+    static void poll(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    private CallerLocatorActivity open() {
+        activity = Robolectric.buildActivity(CallerLocatorActivity.class).setup().get();
+        poll(() -> activity.binding.tvIsdCode.getText().length() > 0);
+        return activity;
+    }
+
+    private void search(String number, View button) {
+        activity.binding.etNumber.setText(number);
+        button.performClick();
+        poll(() -> activity.binding.tvType.getText().toString().contains(" - "));
+    }
+
+    private Marker lastMarker() {
+        List<Marker> markers = activity.googleMap.getMarkers();
+        return markers.get(markers.size() - 1);
+    }
+
+    @Test
+    public void typedInternationalNumberShowsRegionTypeAndMarker() {
+        open();
+        assertEquals("+1", activity.binding.tvIsdCode.getText().toString());
+        search("+442071234567", activity.binding.ivSearch);
+        assertEquals("London", activity.binding.tvLocation.getText().toString());
+        assertTrue(activity.binding.tvType.getText().toString().contains(" - "));
+        Marker marker = lastMarker();
+        assertEquals("London", marker.getTitle());
+        assertEquals(51.51, marker.getPosition().latitude, 0.01);
+        assertEquals(-0.13, marker.getPosition().longitude, 0.01);
+    }
+
+    @Test
+    public void localNumberGetsTheCountryCode() {
+        open();
+        search("2125551234", activity.binding.tvFindLocation);
+        assertEquals("New York, NY", activity.binding.tvLocation.getText().toString());
+        assertEquals("+12125551234", activity.inputNumber);
+    }
+
+    @Test
+    public void tooShortOrMisplacedPlusIsRejected() {
+        open();
+        activity.binding.etNumber.setText("12");
+        activity.binding.ivSearch.performClick();
+        assertEquals(activity.getString(R.string.please_enter_a_valid_phone_number), ShadowToast.getTextOfLatestToast());
+        activity.binding.etNumber.setText("44+2071234");
+        activity.binding.ivSearch.performClick();
+        assertEquals(activity.getString(R.string.common_result_number_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, activity.inputNumber);
+    }
+
+    @Test
+    public void pickedCountrySetsTheIsdCode() {
+        open();
+        activity.binding.bgIsd.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.rvIsdCode);
+        poll(() -> list.getAdapter().getItemCount() == 16);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        list.findViewHolderForAdapterPosition(7).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+44", activity.binding.tvIsdCode.getText().toString());
+    }
+
+    @Test
+    public void myLocationShowsAddressCoordinatesAndMarker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.5);
+        fix.setLongitude(-0.12);
+        fix.setAccuracy(5);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        open();
+        activity.binding.ivMyLocation.performClick();
+        poll(() -> activity.binding.tvLatLon.getText().length() > 0);
+        assertEquals("51°30'0\"N, 0°7'12\"W", activity.binding.tvLatLon.getText().toString());
+        assertTrue(activity.binding.tvAddress.getText().length() > 0);
+        assertEquals(51.5, activity.locationMarker.getPosition().latitude, 1e-6);
+        assertTrue(activity.googleMap.getMarkers().contains(activity.locationMarker));
+    }
+
+    @Test
+    public void deniedLocationShowsTheDefaultCountry() {
+        shadowOf(activityPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        open();
+        activity.permissionManager.handlePermissionResult(100, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
+        assertEquals(new AppPreferences(activity).getDefaultCountryFull(), activity.binding.tvAddress.getText().toString());
+    }
+
+    private static android.content.pm.PackageManager activityPackageManager() {
+        return RuntimeEnvironment.getApplication().getPackageManager();
+    }
+
+    @Test
+    public void longPressedNumberIsCopied() {
+        open();
+        search("+442071234567", activity.binding.ivSearch);
+        activity.binding.tvNumber.performLongClick();
+        assertEquals(View.VISIBLE, activity.binding.groupCopy.getVisibility());
+        activity.binding.tvCopy.performClick();
+        assertEquals("Copy successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void blockedNumberIsStored() {
+        open();
+        search("2125551234", activity.binding.ivSearch);
+        activity.binding.bgBlock.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        poll(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(DatabaseHelper.getInstance(activity).hasBlockedNumber("+12125551234"));
+    }
+
+    @Test
+    public void blockCancelledStoresNothing() {
+        open();
+        search("2125551234", activity.binding.ivSearch);
+        activity.binding.bgBlock.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, DatabaseHelper.getInstance(activity).hasBlockedNumber("+12125551234"));
+    }
+}
