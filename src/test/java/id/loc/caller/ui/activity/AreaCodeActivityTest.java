@@ -91,4 +91,14 @@ public class AreaCodeActivityTest {
         activity.etSearch.setText("");
         assertTrue(activity.rvAreaCode.getAdapter().getItemCount() > 1);
     }
+
+    @Test
+    public void simCountryDecidesTheFirstList() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf((android.telephony.TelephonyManager) app.getSystemService(android.content.Context.TELEPHONY_SERVICE)).setSimCountryIso("de");
+        open();
+        assertEquals("Germany +49", activity.tvIsdCode.getText().toString());
+        activity.etSearch.setText("Berlin");
+        assertEquals("30", rowText(0, R.id.tvAreaCode));
+    }
 }

@@ -188,4 +188,34 @@ public class CallerLocatorActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, DatabaseHelper.getInstance(activity).hasBlockedNumber("+12125551234"));
     }
+
+    @Test
+    public void mapStartsAtTheDefaultCountryCentreWithoutAFix() {
+        open();
+        poll(() -> !activity.googleMap.getMarkers().isEmpty());
+        assertEquals(39.83, activity.googleMap.getMarkers().get(0).getPosition().latitude, 1e-6);
+        assertEquals(-98.58, activity.googleMap.getMarkers().get(0).getPosition().longitude, 1e-6);
+    }
+
+    @Test
+    public void numberWithoutRegionShowsUnknownAndNoResult() {
+        open();
+        activity.binding.etNumber.setText("+999123");
+        activity.binding.ivSearch.performClick();
+        poll(() -> activity.getString(R.string.common_result_no_result).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(activity.getString(R.string.common_unknown), activity.binding.tvLocation.getText().toString());
+    }
+
+    @Test
+    public void alreadyBlockedNumberIsToldAndNotStoredAgain() {
+        open();
+        DatabaseHelper.getInstance(activity).insertBlockNumber("Ann", "+12125551234", "2026-01-01 00:00:00");
+        search("2125551234", activity.binding.ivSearch);
+        activity.binding.bgBlock.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        poll(() -> "This number is already blocked".equals(ShadowToast.getTextOfLatestToast()));
+        android.database.Cursor rows = DatabaseHelper.getInstance(activity).queryBlockNumber("+12125551234");
+        assertEquals(1, rows.getCount());
+        rows.close();
+    }
 }
