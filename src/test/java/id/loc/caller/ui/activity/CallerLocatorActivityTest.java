@@ -11,7 +11,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,7 +84,8 @@ public class CallerLocatorActivityTest {
         assertEquals("+1", activity.binding.tvIsdCode.getText().toString());
         search("+442071234567", activity.binding.ivSearch);
         assertEquals("London", activity.binding.tvLocation.getText().toString());
-        assertTrue(activity.binding.tvType.getText().toString().contains(" - "));
+        assertEquals(activity.getString(R.string.common_unknown) + " - " + activity.getString(R.string.common_number_type_fixed_line),
+                activity.binding.tvType.getText().toString());
         Marker marker = lastMarker();
         assertEquals("London", marker.getTitle());
         assertEquals(51.51, marker.getPosition().latitude, 0.01);
@@ -217,5 +217,18 @@ public class CallerLocatorActivityTest {
         android.database.Cursor rows = DatabaseHelper.getInstance(activity).queryBlockNumber("+12125551234");
         assertEquals(1, rows.getCount());
         rows.close();
+    }
+
+    @Test
+    public void callAndSmsUseTheSearchedNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        DetailActivityTest.resolvable(new android.content.Intent(android.content.Intent.ACTION_CALL, android.net.Uri.parse("tel:+12125551234")));
+        DetailActivityTest.resolvable(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("smsto:+12125551234")));
+        open();
+        search("2125551234", activity.binding.ivSearch);
+        activity.binding.ivCall.performClick();
+        assertEquals("tel:+12125551234", shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.binding.bgSms.performClick();
+        assertEquals("smsto:+12125551234", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -49,7 +49,7 @@ public class DetailActivityTest {
         return activity;
     }
 
-    private static void resolvable(Intent intent) {
+    static void resolvable(Intent intent) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = "other.app";
@@ -67,6 +67,7 @@ public class DetailActivityTest {
         Marker marker = activity.mapPresenter.getMarkers().get(0);
         assertEquals(39.9, marker.getPosition().latitude, 0.01);
         assertEquals(116.41, marker.getPosition().longitude, 0.01);
+        assertEquals("Beijing", marker.getTitle());
     }
 
     @Test
