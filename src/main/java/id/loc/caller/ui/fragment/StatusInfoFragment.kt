@@ -128,7 +128,7 @@ class StatusInfoFragment : Fragment(R.layout.fragment_status_info) {
                 (ipAddress shr 8 and 0xFF) + "." +
                 (ipAddress shr 16 and 0xFF) + "." +
                 (ipAddress shr 24 and 0xFF)
-        networkInfoList.add(PhoneInfoView.InfoRow(context.getString(R.string.network_type), ipData))
+        networkInfoList.add(PhoneInfoView.InfoRow(context.getString(R.string.ip_address), ipData))
 
         // Any exception, such as a null address list or a null hardwareAddress, shows "No H/W".
         val macAddress = try {

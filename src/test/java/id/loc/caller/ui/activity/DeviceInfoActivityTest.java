@@ -60,11 +60,11 @@ public class DeviceInfoActivityTest {
     }
 
     @Test
-    public void statusTabShowsDeviceAndAndroidVersion() {
+    public void statusTabShowsDeviceNetworkAndAndroidVersion() {
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Device info", "Android os", "Api level", "35")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Device info", "Network type", "IP address", "Android os", "Api level", "35")));
     }
 
     @Test
