@@ -42,11 +42,11 @@ public class FlashAlertActivityTest {
         return Robolectric.buildActivity(FlashAlertActivity.class).setup();
     }
 
-    private void grantCameraWithTorch() {
+    private static void grantCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    private FlashAlertActivity withTorch(FlashAlertActivity activity) throws Exception {
+    private static FlashAlertActivity withTorch(FlashAlertActivity activity) {
         shadowOf(activity.cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         return activity;
     }
@@ -127,7 +127,7 @@ public class FlashAlertActivityTest {
 
     @Test
     public void testBlinksTheTorchTheChosenNumberOfTimesThenStops() throws Exception {
-        grantCameraWithTorch();
+        grantCamera();
         prefs.edit().putString("blink_num_content", "3").putInt("flash_frequency", 4).commit();
         FlashAlertActivity activity = withTorch(open().get());
         activity.tvTest.performClick();
@@ -140,7 +140,7 @@ public class FlashAlertActivityTest {
 
     @Test
     public void leavingTheScreenStopsTheBlink() throws Exception {
-        grantCameraWithTorch();
+        grantCamera();
         ActivityController<FlashAlertActivity> controller = open();
         FlashAlertActivity activity = withTorch(controller.get());
         activity.tvTest.performClick();
