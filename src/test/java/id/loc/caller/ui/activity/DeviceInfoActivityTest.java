@@ -1,6 +1,7 @@
 package id.loc.caller.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,5 +89,16 @@ public class DeviceInfoActivityTest {
         List<String> texts = texts(activity);
         assertEquals("Common unknown", texts.get(texts.indexOf("Back camera") + 1));
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void switchingBackToStatusReusesTheAddedFragments() {
+        DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
+        clickText(activity, "Hardware info");
+        clickText(activity, "Status info");
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Android os"));
+        assertFalse(texts.toString(), texts.contains("Cpu info"));
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
     }
 }

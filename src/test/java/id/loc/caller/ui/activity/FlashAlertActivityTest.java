@@ -187,4 +187,40 @@ public class FlashAlertActivityTest {
         answerCamera(activity, PackageManager.PERMISSION_DENIED);
         assertTrue(activity.cameraDialog.isShowing());
     }
+
+    @Test
+    public void theDialogPreselectsTheStoredNumber() {
+        prefs.edit().putString("blink_num_content", "5").commit();
+        FlashAlertActivity activity = open().get();
+        activity.findViewById(R.id.rl_number_blinks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BlinkNumberDialogFragment fragment = (BlinkNumberDialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("blinkNumberDialog");
+        assertEquals(2, findList(fragment.dialog.getWindow().getDecorView()).getCheckedItemPosition());
+    }
+
+    @Test
+    public void tappingStopEndsTheBlinkAtOnce() throws Exception {
+        grantCamera();
+        FlashAlertActivity activity = withTorch(open().get());
+        activity.tvTest.performClick();
+        waitFor(() -> torchOn(activity));
+        activity.tvTest.performClick();
+        assertEquals("Test", activity.tvTest.getText().toString());
+        assertFalse(activity.blinking);
+        Thread.sleep(600);
+        assertFalse(torchOn(activity));
+    }
+
+    @Test
+    public void cameraRevokedInSettingsTurnsFlashAlertOffOnReturn() {
+        grantCamera();
+        ActivityController<FlashAlertActivity> controller = open();
+        assertTrue(prefs.getBoolean("call_flash", false));
+        controller.pause().stop();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        controller.restart().resume();
+        assertFalse(prefs.getBoolean("call_flash", true));
+        assertFalse(controller.get().flashAlertSwitch.isChecked());
+    }
 }

@@ -1,6 +1,7 @@
 package id.loc.caller.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,5 +85,18 @@ public class SystemInfoActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotEquals(before, batteryTexts().get(batteryTexts().size() - 1));
+    }
+
+    @Test
+    public void aNewBatteryStateReplacesTheBatteryRows() {
+        int rows = batteryTexts().size();
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 20)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> battery = batteryTexts();
+        assertTrue(battery.toString(), battery.containsAll(List.of("20%", "Discharging")));
+        assertFalse(battery.contains("57%"));
+        assertEquals(rows, battery.size());
     }
 }
