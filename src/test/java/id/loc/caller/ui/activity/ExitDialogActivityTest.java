@@ -1,0 +1,40 @@
+package id.loc.caller.ui.activity;
+
+import static id.loc.caller.ui.activity.HomeTestSupport.click;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.mobile.number.locator.phone.caller.location.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExitDialogActivityTest {
+    private SettingActivity underneath;
+    private ExitDialogActivity dialog;
+
+    @Before
+    public void setUp() throws Exception {
+        HomeTestSupport.resetStatics();
+        underneath = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        dialog = Robolectric.buildActivity(ExitDialogActivity.class).setup().get();
+    }
+
+    @Test
+    public void cancelClosesOnlyTheDialog() {
+        click(dialog.findViewById(R.id.btn_cancel));
+        assertTrue(dialog.isFinishing());
+        assertFalse(underneath.isFinishing());
+    }
+
+    @Test
+    public void exitClosesEveryOpenScreen() {
+        click(dialog.findViewById(R.id.btn_exit));
+        assertTrue(dialog.isFinishing());
+        assertTrue(underneath.isFinishing());
+    }
+}
