@@ -35,11 +35,18 @@ public class NewMainActivityTest {
         HomeTestSupport.idle();
     }
 
+    private RecyclerView themeStrip() throws InterruptedException {
+        RecyclerView strip = home.findViewById(R.id.rv_theme);
+        waitUntil(() -> strip.getAdapter().getItemCount() > 0);
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 1000, 1000);
+        return strip;
+    }
+
     @Test
-    public void homeStartsTheCallServiceAndFillsTheThemeStrip() throws Exception {
+    public void homeStartsTheCallServiceAndShowsTheThemeStrip() throws Exception {
         assertEquals(PhoneStateService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
-        waitUntil(() -> home.locatorFragment.liveThemeAdapter.getItemCount() > 0);
-        assertTrue(home.locatorFragment.liveThemeAdapter.getItemCount() > 0);
+        assertTrue(themeStrip().getChildCount() > 0);
     }
 
     @Test
@@ -75,10 +82,7 @@ public class NewMainActivityTest {
 
     @Test
     public void themePreviewOpensTheThemeScreen() throws Exception {
-        RecyclerView strip = home.findViewById(R.id.rv_theme);
-        waitUntil(() -> strip.getAdapter().getItemCount() > 0);
-        strip.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        strip.layout(0, 0, 1000, 1000);
+        RecyclerView strip = themeStrip();
         click(strip.getChildAt(0));
         assertEquals(ThemeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

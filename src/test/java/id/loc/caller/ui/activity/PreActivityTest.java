@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.AppPreferences;
 import com.mobile.number.locator.phone.caller.location.R;
@@ -71,17 +71,17 @@ public class PreActivityTest {
 
     @Test
     public void networkCountryIsDetected() throws Exception {
-        shadowOf(ApplicationProvider.getApplicationContext().getSystemService(TelephonyManager.class)).setNetworkCountryIso("fr");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkCountryIso("fr");
         TextView isd = startPage().findViewById(R.id.tvIsdCode);
         assertEquals("France(+33)", isd.getText().toString());
     }
 
     @Test
     public void unknownCountryShowsTheStoredDefault() throws Exception {
-        AppPreferences prefs = new AppPreferences(ApplicationProvider.getApplicationContext());
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
         prefs.setDefaultCountryFull("Germany");
         prefs.setDefaultIsdCode("49");
-        shadowOf(ApplicationProvider.getApplicationContext().getSystemService(TelephonyManager.class)).setNetworkCountryIso("zz");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkCountryIso("zz");
         TextView isd = startPage().findViewById(R.id.tvIsdCode);
         assertEquals("Germany(+49)", isd.getText().toString());
     }

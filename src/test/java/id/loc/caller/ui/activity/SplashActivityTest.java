@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +41,7 @@ public class SplashActivityTest {
 
     @Test
     public void grantedPermissionsLeadHome() {
-        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(NewMainActivity.getPhonePermissions());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(NewMainActivity.getPhonePermissions());
         assertEquals(NewMainActivity.class.getName(), nextAfterSplash());
     }
 }
