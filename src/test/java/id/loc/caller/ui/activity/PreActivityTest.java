@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,6 +61,20 @@ public class PreActivityTest {
         waitUntil(() -> !AppPreferences.preferences.getBoolean("KEY_FIRST_ENTER_PRE", true));
         assertEquals("CA", prefs.getDefaultCountryShort());
         assertEquals("Canada", prefs.getDefaultCountryFull());
+    }
+
+    @Test
+    public void searchNarrowsTheCountryList() throws Exception {
+        PreActivity page = startPage();
+        click(page.findViewById(R.id.layoutSelectCountry));
+        RecyclerView list = page.countryDialog.findViewById(R.id.rvIsdCode);
+        waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        ((EditText) page.countryDialog.findViewById(R.id.etSearch)).setText("russ");
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(1, list.getChildCount());
+        assertEquals("Russia", ((TextView) list.getChildAt(0).findViewById(R.id.tvCountryFull)).getText().toString());
     }
 
     @Test
