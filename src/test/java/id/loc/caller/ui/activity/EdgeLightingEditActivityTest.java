@@ -1,0 +1,299 @@
+package id.loc.caller.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ColorGroupRepository;
+import com.ColorPalette;
+import com.MarqueeCircleView;
+import com.base.edgelightinglibrary.db.bean.EdgeLightingColorGroup;
+import id.loc.caller.ui.view.SeekBar;
+import com.mobile.number.locator.phone.caller.location.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class EdgeLightingEditActivityTest {
+    private static final String[] SAVE_PERMISSIONS = {Manifest.permission.READ_CALL_LOG,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS};
+
+    @Before
+    public void seeded() {
+        waitFor(() -> ColorGroupRepository.colorDao.getAllType1Groups().size() == 2 && ColorPalette.getColorGroupId() != 0);
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private EdgeLightingEditActivity open(Intent intent) {
+        EdgeLightingEditActivity activity = Robolectric.buildActivity(EdgeLightingEditActivity.class, intent).setup().get();
+        waitFor(() -> activity.colorAdapter.getItemCount() > 0);
+        layout(activity);
+        return activity;
+    }
+
+    private EdgeLightingEditActivity open() {
+        return open(new Intent(RuntimeEnvironment.getApplication(), EdgeLightingEditActivity.class));
+    }
+
+    private static void layout(EdgeLightingEditActivity activity) {
+        activity.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View colorItem(EdgeLightingEditActivity activity, int position) {
+        return activity.getBinding().rvColor.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void grantSave(EdgeLightingEditActivity activity) {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(SAVE_PERMISSIONS);
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    @Test
+    public void newGroupWithAnAddedColourIsSavedAndChosen() {
+        EdgeLightingEditActivity activity = open();
+        assertEquals(4, activity.colorAdapter.getItemCount());
+        assertEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
+
+        colorItem(activity, 0).findViewById(R.id.iv_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_choose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, activity.colorAdapter.getColors().length);
+
+        grantSave(activity);
+        activity.getBinding().ibEnsure.performClick();
+        waitFor(activity::isFinishing);
+        List<EdgeLightingColorGroup> own = ColorGroupRepository.colorDao.getAllType0Groups();
+        assertEquals(1, own.size());
+        assertEquals(ColorPalette.getColorGroupId(), own.get(0).getId());
+        assertEquals(4, own.get(0).getColorGroup().length);
+    }
+
+    @Test
+    public void editingAGroupSavesItsNewColours() {
+        EdgeLightingColorGroup before = ColorGroupRepository.colorDao.select(2);
+        EdgeLightingEditActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), EdgeLightingEditActivity.class)
+                .putExtra("CustomizeColorGroupId", 2L));
+        assertEquals(before.getColorGroup().length + 1, activity.colorAdapter.getItemCount());
+
+        colorItem(activity, 0).findViewById(R.id.iv_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_choose).performClick();
+        grantSave(activity);
+        activity.getBinding().ibEnsure.performClick();
+        waitFor(activity::isFinishing);
+
+        EdgeLightingColorGroup after = ColorGroupRepository.colorDao.select(2);
+        assertNotEquals(before.getColorGroupString(), after.getColorGroupString());
+        assertEquals(before.getColorGroup().length + 1, after.getColorGroup().length);
+        assertEquals(0, ColorGroupRepository.colorDao.getAllType0Groups().size());
+        assertEquals(2L, ColorPalette.getColorGroupId());
+    }
+
+    @Test
+    public void withoutOverlayPermissionSaveAsksForItAndStoresNothing() {
+        EdgeLightingEditActivity activity = open();
+        ShadowSettings.setCanDrawOverlays(false);
+        activity.getBinding().ibEnsure.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.bt_allow).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, next.getAction());
+        assertFalse(activity.isFinishing());
+        assertEquals(0, ColorGroupRepository.colorDao.getAllType0Groups().size());
+    }
+
+    @Test
+    public void deniedCallLogShowsThePermissionDialogAndStoresNothing() {
+        EdgeLightingEditActivity activity = open();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CALL_LOG, true);
+        activity.getBinding().ibEnsure.performClick();
+        activity.permissionManager.handlePermissionResult(100, new String[]{Manifest.permission.READ_CALL_LOG});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getMCallLogDialog().isShowing());
+        assertFalse(activity.isFinishing());
+        assertEquals(0, ColorGroupRepository.colorDao.getAllType0Groups().size());
+    }
+
+    @Test
+    public void pickedColourReplacesTheTappedOne() {
+        EdgeLightingEditActivity activity = open();
+        int old = activity.colorAdapter.getColorList().get(2);
+        colorItem(activity, 2).findViewById(R.id.color_circle).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_choose).performClick();
+
+        assertEquals(4, activity.colorAdapter.getItemCount());
+        assertNotEquals(old, (int) activity.colorAdapter.getColorList().get(2));
+    }
+
+    @Test
+    public void deleteRemovesAColourButKeepsTheLastOne() {
+        EdgeLightingEditActivity activity = open();
+        colorItem(activity, 1).findViewById(R.id.ib_delete).performClick();
+        layout(activity);
+        assertEquals(3, activity.colorAdapter.getItemCount());
+        assertEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
+        colorItem(activity, 1).findViewById(R.id.ib_delete).performClick();
+        layout(activity);
+        colorItem(activity, 1).findViewById(R.id.ib_delete).performClick();
+        assertEquals(2, activity.colorAdapter.getItemCount());
+        assertEquals(2, activity.getBinding().edgeLighting.getBorderColors().length);
+    }
+
+    @Test
+    public void iconBorderStyleWidensTheBorderOnce() {
+        EdgeLightingEditActivity activity = open();
+        RecyclerView styles = activity.getBinding().rvBorderStyle;
+        float width = activity.getBinding().edgeLighting.getBorderWidth();
+        styles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        layout(activity);
+        assertTrue(activity.getBinding().edgeLighting.getHasShapeIcon());
+        assertEquals(width * 1.7f, activity.getBinding().edgeLighting.getBorderWidth(), 0.01f);
+
+        styles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        layout(activity);
+        assertEquals(width * 1.7f, activity.getBinding().edgeLighting.getBorderWidth(), 0.01f);
+        styles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(activity.getBinding().edgeLighting.getHasShapeIcon());
+        assertEquals(width, activity.getBinding().edgeLighting.getBorderWidth(), 0.01f);
+    }
+
+    @Test
+    public void chosenScreenShapeIsShownAndKept() {
+        EdgeLightingEditActivity activity = open();
+        activity.getBinding().rbNotch.performClick();
+        assertEquals(MarqueeCircleView.ScreenShape.Notch, activity.getBinding().edgeLighting.getScreenShape());
+        assertEquals(View.VISIBLE, activity.getBinding().sbBottomWidth.getVisibility());
+        assertEquals(MarqueeCircleView.ScreenShape.Notch, ColorPalette.getScreenShape());
+
+        activity.getBinding().rbHole.performClick();
+        assertEquals(MarqueeCircleView.ScreenShape.HoleCapsule, activity.getBinding().edgeLighting.getScreenShape());
+        activity.getBinding().rbCircle.performClick();
+        assertEquals(MarqueeCircleView.ScreenShape.HoleCircle, ColorPalette.getScreenShape());
+
+        EdgeLightingEditActivity again = open();
+        assertTrue(again.getBinding().rbHole.isChecked());
+        assertTrue(again.getBinding().rbCircle.isChecked());
+        assertEquals(MarqueeCircleView.ScreenShape.HoleCircle, again.getBinding().edgeLighting.getScreenShape());
+    }
+
+    @Test
+    public void clockwiseIconTurnsTheDirectionAround() {
+        EdgeLightingEditActivity activity = open();
+        assertTrue(activity.getBinding().edgeLighting.getClockwise());
+        activity.getBinding().ivClockwise.performClick();
+        assertFalse(activity.getBinding().edgeLighting.getClockwise());
+        assertTrue(activity.getBinding().ivAntiClockwise.isSelected());
+        assertFalse(ColorPalette.isClockwise());
+    }
+
+    @Test
+    public void joystickMovesTheCircleHoleAndSavesIt() {
+        EdgeLightingEditActivity activity = open();
+        activity.getBinding().rbHole.performClick();
+        activity.getBinding().rbCircle.performClick();
+        float x = activity.getBinding().edgeLighting.getHoleCenterX();
+        activity.getBinding().joystick.getOnMovingListener().onMoving(50, 0);
+        activity.getBinding().joystick.getOnMovingListener().onMovingEnd();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getBinding().edgeLighting.getHoleCenterX() > x);
+        assertEquals(activity.getBinding().edgeLighting.getHoleCenterX(), ColorPalette.getHoleCenterX(), 0.0001f);
+        assertEquals(0.5f, ColorPalette.getHoleCenterX2(), 0.0001f);
+    }
+
+    @Test
+    public void capsuleHoleKeepsItsOwnCentre() {
+        EdgeLightingEditActivity activity = open();
+        activity.getBinding().rbHole.performClick();
+        activity.getBinding().rbCapsule.performClick();
+        activity.getBinding().joystick.getOnMovingListener().onMoving(0, 40);
+        activity.getBinding().joystick.getOnMovingListener().onMovingEnd();
+
+        assertTrue(ColorPalette.getHoleCenterY2() > 0.3f);
+        assertEquals(0.3f, ColorPalette.getHoleCenterY(), 0.0001f);
+    }
+
+    @Test
+    public void draggingTheSpeedBarSetsAndSavesTheSpeed() {
+        EdgeLightingEditActivity activity = open();
+        SeekBar bar = activity.getBinding().sbSpeed;
+        View thumb = bar.findViewById(R.id.thumb);
+        float x = thumb.getLeft() + thumb.getWidth() / 2f, y = thumb.getTop() + thumb.getHeight() / 2f;
+        int track = bar.findViewById(R.id.progress_bg).getWidth();
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + track, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + track, y, 0));
+
+        assertEquals("100", ((TextView) bar.findViewById(R.id.tv_current)).getText().toString());
+        assertEquals(10f, activity.getBinding().edgeLighting.getBorderSpeed(), 0.001f);
+        assertEquals(10f, ColorPalette.borderSpeed(), 0.001f);
+    }
+
+    @Test
+    public void sixthColourTakesThePlaceOfAdd() {
+        EdgeLightingEditActivity activity = open();
+        for (int i = 0; i < 3; i++) {
+            colorItem(activity, 0).findViewById(R.id.iv_add).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.bt_choose).performClick();
+            layout(activity);
+        }
+        assertEquals(6, activity.colorAdapter.getColors().length);
+        assertNotEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
+
+        colorItem(activity, 3).findViewById(R.id.ib_delete).performClick();
+        assertEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
+        assertEquals(5, activity.colorAdapter.getColors().length);
+    }
+
+    @Test
+    public void editingAGroupThatIsGoneSavesItAsANewOne() {
+        EdgeLightingEditActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), EdgeLightingEditActivity.class)
+                .putExtra("CustomizeColorGroupId", 99L));
+        grantSave(activity);
+        activity.getBinding().ibEnsure.performClick();
+        waitFor(activity::isFinishing);
+
+        List<EdgeLightingColorGroup> own = ColorGroupRepository.colorDao.getAllType0Groups();
+        assertEquals(1, own.size());
+        assertEquals(3, own.get(0).getColorGroup().length);
+        assertEquals(own.get(0).getId(), ColorPalette.getColorGroupId());
+    }
+}
