@@ -209,10 +209,10 @@ class EdgeLightingEditActivity : BaseActivity(), SeekBar.OnProgressSelectListene
     var screenWidthPx = 0f
     var shapeIconChanged = false
     /**
-     * Hardware back goes through the same listener as the on-screen back button.
+     * The on-screen back button goes through onBackPressed, like the hardware back.
      */
     override fun onBackPressed() {
-        binding.ibBack.performClick()
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,6 +11,9 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -32,6 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -295,5 +301,47 @@ public class EdgeLightingEditActivityTest {
         assertEquals(1, own.size());
         assertEquals(3, own.get(0).getColorGroup().length);
         assertEquals(own.get(0).getId(), ColorPalette.getColorGroupId());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void previewDrawsTheBorderAndTheHoleRing() {
+        EdgeLightingEditActivity activity = open();
+        activity.getBinding().rbHole.performClick();
+        activity.getBinding().rbCircle.performClick();
+        layout(activity);
+        View view = activity.getBinding().edgeLighting;
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+
+        int border = Math.max(1, (int) (activity.getBinding().edgeLighting.getBorderWidth() / 2));
+        int cx = (int) (ColorPalette.getHoleCenterX() * view.getWidth()), cy = (int) (ColorPalette.getHoleCenterY() * view.getHeight());
+        float ring = (activity.getBinding().edgeLighting.getHoleHeight() + activity.getBinding().edgeLighting.getBorderWidth() / 2) / 2;
+        assertNotEquals(0, Color.alpha(bitmap.getPixel(border, view.getHeight() / 2)));
+        assertNotEquals(0, Color.alpha(bitmap.getPixel(view.getWidth() / 2, view.getHeight() - border)));
+        assertNotEquals(0, Color.alpha(bitmap.getPixel(cx, (int) (cy - ring))));
+        assertEquals(0, Color.alpha(bitmap.getPixel(cx, cy)));
+        assertEquals(0, Color.alpha(bitmap.getPixel(view.getWidth() / 2, view.getHeight() * 3 / 4)));
+    }
+
+    @Test
+    public void backLeavesWithoutSaving() {
+        EdgeLightingEditActivity activity = open();
+        activity.getBinding().ibBack.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(0, ColorGroupRepository.colorDao.getAllType0Groups().size());
+    }
+
+    @Test
+    public void onSamsungSaveOpensTheOverlaySettingsDirectly() {
+        ShadowBuild.setManufacturer("samsung");
+        EdgeLightingEditActivity activity = open();
+        ShadowSettings.setCanDrawOverlays(false);
+        activity.getBinding().ibEnsure.performClick();
+
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, next.intent.getAction());
+        assertEquals(1124, next.requestCode);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
