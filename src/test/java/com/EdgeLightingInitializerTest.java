@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.base.edgelightinglibrary.db.bean.EdgeLightingColorGroup;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,9 +28,15 @@ public class EdgeLightingInitializerTest {
         }
     }
 
+    /** Waits for this app's seeding, then drops start-up locks that earlier tests' apps left held. */
+    @Before
+    public void seeded() {
+        waitFor(() -> ColorGroupRepository.colorDao.getAllType1Groups().size() == 2 && ColorPalette.getColorGroupId() != 0);
+        while (EdgeLightingInitializer.INSTANCE.getDbLock().isHeldByCurrentThread()) EdgeLightingInitializer.INSTANCE.getDbLock().unlock();
+    }
+
     @Test
     public void firstRunSeedsTwoDefaultGroupsAndChoosesTheFirst() {
-        waitFor(() -> ColorGroupRepository.colorDao.getAllType1Groups().size() == 2 && ColorPalette.getColorGroupId() != 0);
         List<EdgeLightingColorGroup> groups = ColorGroupRepository.colorDao.getAllType1Groups();
         EdgeLightingColorGroup first = groups.get(0).getShapeIndex() == 0 ? groups.get(0) : groups.get(1);
         assertEquals(first.getId(), ColorPalette.getColorGroupId());
@@ -41,7 +48,6 @@ public class EdgeLightingInitializerTest {
 
     @Test
     public void laterRunKeepsTheStoredGroupsAndTheChoice() {
-        waitFor(() -> ColorGroupRepository.colorDao.getAllType1Groups().size() == 2 && ColorPalette.getColorGroupId() != 0);
         EventTracker.putColorGroupId(2L);
         EdgeLightingInitializer.INSTANCE.init(RuntimeEnvironment.getApplication());
         waitFor(() -> !EdgeLightingInitializer.INSTANCE.getDbLock().isLocked());

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ColorGroupRepository;
 import com.ColorPalette;
+import com.EdgeLightingInitializer;
 import com.MarqueeCircleView;
 import com.base.edgelightinglibrary.db.bean.EdgeLightingColorGroup;
 import id.loc.caller.ui.view.SeekBar;
@@ -49,9 +50,11 @@ public class EdgeLightingEditActivityTest {
     private static final String[] SAVE_PERMISSIONS = {Manifest.permission.READ_CALL_LOG,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS};
 
+    /** Waits for this app's seeding, then drops start-up locks that earlier tests' apps left held. */
     @Before
     public void seeded() {
         waitFor(() -> ColorGroupRepository.colorDao.getAllType1Groups().size() == 2 && ColorPalette.getColorGroupId() != 0);
+        while (EdgeLightingInitializer.INSTANCE.getDbLock().isHeldByCurrentThread()) EdgeLightingInitializer.INSTANCE.getDbLock().unlock();
     }
 
     static void waitFor(BooleanSupplier condition) {
@@ -150,7 +153,9 @@ public class EdgeLightingEditActivityTest {
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CALL_LOG, true);
         activity.getBinding().ibEnsure.performClick();
-        activity.permissionManager.handlePermissionResult(100, new String[]{Manifest.permission.READ_CALL_LOG});
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.READ_CALL_LOG), List.of(asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.getMCallLogDialog().isShowing());
