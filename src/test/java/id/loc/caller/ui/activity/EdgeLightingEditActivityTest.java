@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ColorGroupRepository;
 import com.ColorPalette;
-import com.EdgeLightingInitializer;
+import com.EdgeLightingFirstRun;
 import com.MarqueeCircleView;
 import com.base.edgelightinglibrary.db.bean.EdgeLightingColorGroup;
 import id.loc.caller.ui.view.SeekBar;
@@ -50,20 +50,16 @@ public class EdgeLightingEditActivityTest {
     private static final String[] SAVE_PERMISSIONS = {Manifest.permission.READ_CALL_LOG,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS};
 
-    /** Waits for this app's seeding, then drops start-up locks that earlier tests' apps left held. */
     @Before
-    public void seeded() {
-        waitFor(() -> ColorGroupRepository.colorDao.getAllType1Groups().size() == 2 && ColorPalette.getColorGroupId() != 0);
-        while (EdgeLightingInitializer.INSTANCE.getDbLock().isHeldByCurrentThread()) EdgeLightingInitializer.INSTANCE.getDbLock().unlock();
+    public void firstRun() {
+        EdgeLightingFirstRun.start();
+        groupIds = ColorGroupRepository.colorDao.getAllType1Groups().stream().mapToLong(EdgeLightingColorGroup::getId).sorted().toArray();
     }
 
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    private long[] groupIds;
+
+    private static void waitFor(BooleanSupplier condition) {
+        EdgeLightingFirstRun.waitFor(condition);
     }
 
     private EdgeLightingEditActivity open(Intent intent) {
@@ -113,9 +109,9 @@ public class EdgeLightingEditActivityTest {
 
     @Test
     public void editingAGroupSavesItsNewColours() {
-        EdgeLightingColorGroup before = ColorGroupRepository.colorDao.select(2);
+        EdgeLightingColorGroup before = ColorGroupRepository.colorDao.select(groupIds[1]);
         EdgeLightingEditActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), EdgeLightingEditActivity.class)
-                .putExtra("CustomizeColorGroupId", 2L));
+                .putExtra("CustomizeColorGroupId", groupIds[1]));
         assertEquals(before.getColorGroup().length + 1, activity.colorAdapter.getItemCount());
 
         colorItem(activity, 0).findViewById(R.id.iv_add).performClick();
@@ -124,11 +120,11 @@ public class EdgeLightingEditActivityTest {
         activity.getBinding().ibEnsure.performClick();
         waitFor(activity::isFinishing);
 
-        EdgeLightingColorGroup after = ColorGroupRepository.colorDao.select(2);
+        EdgeLightingColorGroup after = ColorGroupRepository.colorDao.select(groupIds[1]);
         assertNotEquals(before.getColorGroupString(), after.getColorGroupString());
         assertEquals(before.getColorGroup().length + 1, after.getColorGroup().length);
         assertEquals(0, ColorGroupRepository.colorDao.getAllType0Groups().size());
-        assertEquals(2L, ColorPalette.getColorGroupId());
+        assertEquals(groupIds[1], ColorPalette.getColorGroupId());
     }
 
     @Test
@@ -297,7 +293,7 @@ public class EdgeLightingEditActivityTest {
     @Test
     public void editingAGroupThatIsGoneSavesItAsANewOne() {
         EdgeLightingEditActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), EdgeLightingEditActivity.class)
-                .putExtra("CustomizeColorGroupId", 99L));
+                .putExtra("CustomizeColorGroupId", groupIds[1] + 100));
         grantSave(activity);
         activity.getBinding().ibEnsure.performClick();
         waitFor(activity::isFinishing);
