@@ -113,8 +113,8 @@ class LiveThemeAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ViewHolder
         val mClickListener = clickListener
-        // Reads from the list the holder was created with, not from themes directly.
-        val callerTheme = holder.callerThemes[holder.adapterPosition]
+        // Reads from the current themes: a holder made before updateData keeps the old list.
+        val callerTheme = themes[holder.adapterPosition]
 
         var borderWidth = 15f
         var tvName: TextView? = null
