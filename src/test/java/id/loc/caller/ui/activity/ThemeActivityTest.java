@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.function.BooleanSupplier;
@@ -166,5 +167,51 @@ public class ThemeActivityTest {
         assertEquals(EdgeLightingPreviewActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getStringExtra("theme path").endsWith("/themes/svga_fire"));
         assertEquals("Sameer", started.getStringExtra("contact name"));
+    }
+
+    @Test
+    public void permissionSwitchOpensOverlaySettingsAndPromptHidesOnReturn() throws Exception {
+        open();
+        ((android.widget.CompoundButton) activity.findViewById(R.id.switch_permission)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog allow = ShadowDialog.getLatestDialog();
+        allow.findViewById(R.id.bt_allow).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+
+        grantAll();
+        shadowOf(activity).receiveResult(settings, android.app.Activity.RESULT_OK, null);
+        assertEquals(View.GONE, activity.findViewById(R.id.group_permission).getVisibility());
+    }
+
+    @Test
+    public void permissionSwitchWithOverlayAsksCallLogThenPhonePermissions() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        open();
+        ((android.widget.CompoundButton) activity.findViewById(R.id.switch_permission)).setChecked(true);
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertEquals(java.util.List.of(Manifest.permission.READ_CALL_LOG), java.util.List.of(asked));
+
+        shadowOf(activity).grantPermissions(asked);
+        activity.onRequestPermissionsResult(100, asked, new int[]{0});
+        String[] phone = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertTrue(java.util.List.of(phone).contains(Manifest.permission.READ_PHONE_STATE));
+
+        shadowOf(activity).grantPermissions(phone);
+        activity.onRequestPermissionsResult(100, phone, new int[phone.length]);
+        assertEquals(View.GONE, activity.findViewById(R.id.group_permission).getVisibility());
+    }
+
+    @Test
+    public void appliedDownloadedMediaThemeShowsTheCheck() throws Exception {
+        grantAll();
+        com.ThemeEntity fire = com.ThemeFiles.INSTANCE.getEntities().get(0);
+        java.nio.file.Files.write(com.ThemeFiles.INSTANCE.mediaFile(fire.getPath()).toPath(), new byte[100]);
+        waitFor(() -> !EdgeLightingInitializer.INSTANCE.getDbLock().isLocked());
+        ColorPalette.prefs.edit().putLong(ColorPalette.COLOR_GROUP_ID, fire.getThemeId()).commit();
+        RecyclerView list = open();
+        assertEquals(1, checksShown(list));
+        assertEquals(View.VISIBLE, list.getChildAt(3).findViewById(R.id.iv_check).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(3).findViewById(R.id.svga_iv).getVisibility());
     }
 }
