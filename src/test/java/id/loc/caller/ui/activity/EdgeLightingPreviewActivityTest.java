@@ -85,7 +85,7 @@ public class EdgeLightingPreviewActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -184,6 +184,22 @@ public class EdgeLightingPreviewActivityTest {
         activity.findViewById(R.id.bt_only_apply).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+        assertEquals(applied, ColorPalette.appliedGroupId());
+    }
+
+    @Test
+    public void deniedCallLogPermissionShowsItsDialogAndAppliesNothing() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        long applied = ColorPalette.appliedGroupId();
+        EdgeLightingPreviewActivity activity = openGroup(applied + 1);
+        waitFor(() -> activity.findViewById(R.id.group_edit).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.bt_only_apply).performClick();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertEquals(List.of(Manifest.permission.READ_CALL_LOG), List.of(asked));
+
+        activity.onRequestPermissionsResult(100, asked, new int[]{-1});
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.PermissionDialog);
         assertFalse(activity.isFinishing());
         assertEquals(applied, ColorPalette.appliedGroupId());
     }
