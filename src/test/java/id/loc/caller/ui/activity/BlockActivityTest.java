@@ -1,0 +1,112 @@
+package id.loc.caller.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.DatabaseHelper;
+import com.mobile.number.locator.phone.caller.location.R;
+
+import id.loc.caller.ui.fragment.BlockLogFragment;
+import id.loc.caller.ui.fragment.BlockNumberFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class BlockActivityTest {
+    private BlockActivity activity;
+
+    @Before
+    public void setUp() {
+        reset();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS,
+                Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void reset() {
+        BlockNumberFragment.instance = null;
+        BlockLogFragment.instance = null;
+        if (DatabaseHelper.instance != null) DatabaseHelper.instance.close();
+        DatabaseHelper.instance = null;
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private BlockActivity start(int tab) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlockActivity.class).putExtra("TO_TAB_ITEM", tab);
+        activity = Robolectric.buildActivity(BlockActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void confirmLatestDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void chooseBlockOption(int which) {
+        activity.ivFunction.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getChildAt(which), which, which);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void numberTypedByHandIsListedAndBlocked() throws Exception {
+        start(0);
+        chooseBlockOption(1);
+        activity.etNumber.setText("+62 812 3456");
+        activity.etName.setText("Spam");
+        activity.tvAdd.performClick();
+        BlockNumberFragment fragment = BlockNumberFragment.getInstance();
+        waitFor(() -> fragment.numbers.size() == 1 && fragment.recyclerView.getChildCount() == 1);
+        View row = fragment.recyclerView.getChildAt(0);
+        assertEquals("Spam", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("+628123456", ((TextView) row.findViewById(R.id.tvNumber)).getText().toString());
+        assertTrue(DatabaseHelper.getInstance(activity).hasBlockedNumber("+628123456"));
+        assertEquals(View.GONE, fragment.binding.groupEmpty.getVisibility());
+    }
+}
