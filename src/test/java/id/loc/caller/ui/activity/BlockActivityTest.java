@@ -109,4 +109,120 @@ public class BlockActivityTest {
         assertTrue(DatabaseHelper.getInstance(activity).hasBlockedNumber("+628123456"));
         assertEquals(View.GONE, fragment.binding.groupEmpty.getVisibility());
     }
+
+    @Test
+    public void addStaysDisabledUntilANumberIsTyped() throws Exception {
+        start(0);
+        chooseBlockOption(1);
+        assertFalse(activity.tvAdd.isEnabled());
+        activity.etNumber.setText("5550100");
+        assertTrue(activity.tvAdd.isEnabled());
+    }
+
+    @Test
+    public void numberBlockedTwiceWithoutNameIsListedOnceUnderItsNumber() throws Exception {
+        DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).insertBlockNumber("Old", "5550100", "2026-01-01 10:00:00");
+        start(0);
+        chooseBlockOption(1);
+        activity.etNumber.setText("5550199");
+        activity.tvAdd.performClick();
+        chooseBlockOption(1);
+        activity.etNumber.setText("555 0100");
+        activity.tvAdd.performClick();
+        BlockNumberFragment fragment = BlockNumberFragment.getInstance();
+        waitFor(() -> fragment.numbers.size() == 2 && fragment.recyclerView.getChildCount() > 0);
+        assertEquals("5550199", fragment.numbers.get(0).name);
+        assertEquals("Old", fragment.numbers.get(1).name);
+    }
+
+    @Test
+    public void removingAConfirmedNumberEmptiesTheList() throws Exception {
+        DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).insertBlockNumber("Spam", "5550100", "2026-01-01 10:00:00");
+        start(0);
+        BlockNumberFragment fragment = BlockNumberFragment.getInstance();
+        waitFor(() -> fragment.recyclerView.getChildCount() == 1);
+        fragment.recyclerView.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmLatestDialog();
+        waitFor(() -> fragment.numbers.isEmpty() && fragment.binding.groupEmpty.getVisibility() == View.VISIBLE);
+        assertFalse(DatabaseHelper.getInstance(activity).hasBlockedNumber("5550100"));
+    }
+
+    @Test
+    public void withoutCallAnswerPermissionAddingShowsThePermissionDialog() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ANSWER_PHONE_CALLS);
+        start(0);
+        activity.ivFunction.performClick();
+        activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.ANSWER_PHONE_CALLS}, new int[]{-1});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.PermissionDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void withoutCallLogPermissionTheGuideShowsInsteadOfTheList() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CALL_LOG);
+        start(0);
+        activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_CALL_LOG}, new int[]{-1});
+        shadowOf(Looper.getMainLooper()).idle();
+        BlockNumberFragment fragment = BlockNumberFragment.getInstance();
+        assertEquals(View.VISIBLE, fragment.binding.permissionGuide.getVisibility());
+        assertEquals(null, fragment.adapter);
+    }
+
+    @Test
+    public void blockFromContactsOpensTheContactPickerOnceContactsMayBeRead() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        start(0);
+        chooseBlockOption(0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && next.getComponent() != null && !next.getComponent().getClassName().equals(BlockFromContactActivity.class.getName())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(BlockFromContactActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void confirmedLogEntryIsDeletedAndTheRestStay() throws Exception {
+        DatabaseHelper db = DatabaseHelper.getInstance(RuntimeEnvironment.getApplication());
+        db.insertBlockLog("Spam", "5550100", "2026-01-02 09:15:30");
+        db.insertBlockLog("Other", "5550111", "2026-01-01 08:00:00");
+        start(1);
+        BlockLogFragment fragment = BlockLogFragment.getInstance();
+        waitFor(() -> fragment.logs.size() == 2 && fragment.recyclerView.getChildCount() > 0);
+        View row = fragment.recyclerView.getChildAt(0);
+        assertEquals("Spam", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("2026-01-02", ((TextView) row.findViewById(R.id.tvTime1)).getText().toString());
+        assertEquals("09:15", ((TextView) row.findViewById(R.id.tvTime2)).getText().toString());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmLatestDialog();
+        waitFor(() -> fragment.logs.size() == 1 && fragment.adapter.getItemCount() == 1);
+        assertEquals("Other", fragment.logs.get(0).name);
+    }
+
+    @Test
+    public void clearingTheLogRemovesEveryEntry() throws Exception {
+        DatabaseHelper db = DatabaseHelper.getInstance(RuntimeEnvironment.getApplication());
+        db.insertBlockLog("Spam", "5550100", "2026-01-02 09:15:30");
+        db.insertBlockLog("Other", "5550111", "2026-01-01 08:00:00");
+        start(1);
+        BlockLogFragment fragment = BlockLogFragment.getInstance();
+        waitFor(() -> fragment.logs.size() == 2);
+        activity.ivFunction.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmLatestDialog();
+        waitFor(() -> fragment.logs.isEmpty() && fragment.recyclerView.getChildCount() == 0);
+    }
+
+    @Test
+    public void settingsIconOpensTheBlockerSettings() throws Exception {
+        start(0);
+        activity.ivDelete.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && next.getComponent() != null && next.getComponent().getClassName().equals("id.loc.caller.service.PhoneStateService")) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(CallerBlockerSettingActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
