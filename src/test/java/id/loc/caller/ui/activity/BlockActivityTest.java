@@ -219,6 +219,7 @@ public class BlockActivityTest {
     public void settingsIconOpensTheBlockerSettings() throws Exception {
         start(0);
         activity.ivDelete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() != null && next.getComponent().getClassName().equals("id.loc.caller.service.PhoneStateService")) {
             next = shadowOf(activity).getNextStartedActivity();

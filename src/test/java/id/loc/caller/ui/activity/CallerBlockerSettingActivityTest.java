@@ -1,0 +1,77 @@
+package id.loc.caller.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.AppPreferences;
+import com.PhoneUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallerBlockerSettingActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    @After
+    public void reset() {
+        AppPreferences.preferences = null;
+        PhoneUtils.notificationManager = null;
+    }
+
+    private CallerBlockerSettingActivity start() {
+        CallerBlockerSettingActivity activity = Robolectric.buildActivity(CallerBlockerSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void tappingTheBlockerRowTurnsBlockingOffAndOnAgain() {
+        CallerBlockerSettingActivity activity = start();
+        assertTrue(activity.switchCallBlocker.isChecked());
+        activity.llCallBlocker.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.switchCallBlocker.isChecked());
+        assertFalse(new AppPreferences(context).isCallBlockerEnabled());
+        activity.llCallBlocker.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.switchCallBlocker.isChecked());
+        assertTrue(new AppPreferences(context).isCallBlockerEnabled());
+    }
+
+    @Test
+    public void turningNotificationsOffRemovesTheShownBlockNotification() {
+        PhoneUtils.showBlockNotification(context, "Blocked", "5550100", "Blocked");
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        CallerBlockerSettingActivity activity = start();
+        activity.llShowNotification.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.switchNotification.isChecked());
+        assertFalse(new AppPreferences(context).isNotificationEnabled());
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
+    public void storedStatesAreShownAndTheSwitchItselfSavesAChange() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("KEY_CALL_BLOCKER", false).commit();
+        CallerBlockerSettingActivity activity = start();
+        assertFalse(activity.switchCallBlocker.isChecked());
+        assertTrue(activity.switchNotification.isChecked());
+        activity.switchCallBlocker.setChecked(true);
+        assertTrue(new AppPreferences(context).isCallBlockerEnabled());
+    }
+}
