@@ -129,7 +129,7 @@ public class BlockFromContactActivity extends BaseActivity {
                             // the next search in sectionLetters starts after this letter
                             headerIndex = j + 1;
                             break;
-                        } else if (headerIndex == sectionLetters.length && i < filteredContacts.size() && !hashHeaderAdded) {
+                        } else if (j == sectionLetters.length && i < filteredContacts.size() && !hashHeaderAdded) {
                             final ContactListItem contactListItem = new ContactListItem();
                             contactListItem.type = 1;
                             contactListItem.title = "#";
@@ -377,7 +377,7 @@ public class BlockFromContactActivity extends BaseActivity {
                             // the next search in sectionLetters starts after this letter
                             headerIndex = j + 1;
                             break;
-                        } else if (headerIndex == sectionLetters.length && i < contacts.size() && !hashHeaderAdded) {
+                        } else if (j == sectionLetters.length && i < contacts.size() && !hashHeaderAdded) {
                             final ContactListItem contactListItem = new ContactListItem();
                             contactListItem.type = 1;
                             contactListItem.title = "#";

@@ -278,7 +278,7 @@ public class ContactActivity extends BaseActivity {
                         break;
                     } else {
                         //处理不是以英文字母开头的联系人
-                        if (j == activity.sectionLetters.length && i < activity.filteredContacts.size()) {
+                        if (m == activity.sectionLetters.length && i < activity.filteredContacts.size()) {
                             //插入"#"Item
                             if (!activity.headerAdded) {
                                 ContactListItem sectionGroup = new ContactListItem();
