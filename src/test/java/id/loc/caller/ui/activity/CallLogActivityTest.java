@@ -74,6 +74,13 @@ public class CallLogActivityTest {
         BlockActivityTest.waitFor(() -> activity.binding.progressBar.getVisibility() == View.GONE && activity.binding.rvCallLog.getChildCount() > 0);
     }
 
+    private Intent nextCall() {
+        for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
+            if (Intent.ACTION_CALL.equals(next.getAction())) return next;
+        }
+        return null;
+    }
+
     @Test
     public void callsLoadThirtyAtATimeAsTheListIsScrolled() throws Exception {
         startWithCallLog();
@@ -106,10 +113,11 @@ public class CallLogActivityTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CALL, Uri.parse("tel:5550100")), dialer);
         startWithCallLog();
         activity.binding.rvCallLog.getChildAt(0).findViewById(R.id.iv_call).performClick();
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(null, nextCall());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{0});
-        Intent call = shadowOf(activity).getNextStartedActivity();
+        Intent call = nextCall();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:5550100", call.getDataString());
     }
@@ -120,7 +128,7 @@ public class CallLogActivityTest {
         activity.binding.rvCallLog.getChildAt(0).findViewById(R.id.iv_call).performClick();
         activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{-1});
         assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionDialog);
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals(null, nextCall());
     }
 
     @Test
