@@ -76,9 +76,10 @@ public class BlockLogFragment extends Fragment {
         ObservableCreate observable = new ObservableCreate(new ItemClickListener() {
             @Override
             public void subscribe(Emitter emitter) throws Exception {
-                // Runs on the IO scheduler; logs is cleared and refilled, newest call_time first,
+                // Runs on the IO scheduler; logs is a fresh list (the shown adapter keeps the old
+                // one until the result), filled newest call_time first,
                 // before the result is emitted.
-                logs.clear();
+                logs = new ArrayList<>();
                 dbHelper = DatabaseHelper.getInstance(getActivity());
                 Cursor cursor = dbHelper.getReadableDatabase().rawQuery("select * from BlockLog order by call_time desc;", null);
                 try {

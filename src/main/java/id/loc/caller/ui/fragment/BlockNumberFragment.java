@@ -86,9 +86,10 @@ public class BlockNumberFragment extends Fragment {
         ObservableCreate observable = new ObservableCreate(new ItemClickListener() {
             @Override
             public void subscribe(Emitter emitter) throws Exception {
-                // Runs on the IO scheduler; numbers is refilled, newest block_time first, before
+                // Runs on the IO scheduler; numbers is a fresh list (the shown adapter keeps the old
+                // one until the result), filled newest block_time first, before
                 // the result is emitted.
-                numbers.clear();
+                numbers = new ArrayList<>();
                 dbHelper = DatabaseHelper.getInstance(getActivity());
                 Cursor cursor = dbHelper.getReadableDatabase().rawQuery("select * from BlockNumber order by block_time desc;", null);
                 try {

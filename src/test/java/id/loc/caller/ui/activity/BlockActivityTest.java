@@ -216,6 +216,18 @@ public class BlockActivityTest {
     }
 
     @Test
+    public void openingOnTheLogTabClearsTheBlockNotificationAndDeletesOnTheButton() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.PhoneUtils.notificationManager = null;
+        com.PhoneUtils.showBlockNotification(app, "Blocked", "5550100", "Blocked");
+        start(1);
+        assertEquals(0, shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).size());
+        assertEquals(activity.deleteClickListener, shadowOf(activity.ivFunction).getOnClickListener());
+        activity.viewPager.setCurrentItem(0);
+        assertEquals(activity.addClickListener, shadowOf(activity.ivFunction).getOnClickListener());
+    }
+
+    @Test
     public void settingsIconOpensTheBlockerSettings() throws Exception {
         start(0);
         activity.ivDelete.performClick();
