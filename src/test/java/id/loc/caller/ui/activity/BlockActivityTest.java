@@ -120,7 +120,7 @@ public class BlockActivityTest {
     }
 
     @Test
-    public void numberBlockedTwiceWithoutNameIsListedOnceUnderItsNumber() throws Exception {
+    public void nameDefaultsToTheNumberAndABlockedNumberIsNotAddedAgain() throws Exception {
         DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).insertBlockNumber("Old", "5550100", "2026-01-01 10:00:00");
         start(0);
         chooseBlockOption(1);
@@ -130,9 +130,9 @@ public class BlockActivityTest {
         activity.etNumber.setText("555 0100");
         activity.tvAdd.performClick();
         BlockNumberFragment fragment = BlockNumberFragment.getInstance();
-        waitFor(() -> fragment.numbers.size() == 2 && fragment.recyclerView.getChildCount() > 0);
-        assertEquals("5550199", fragment.numbers.get(0).name);
-        assertEquals("Old", fragment.numbers.get(1).name);
+        waitFor(() -> fragment.adapter != null && fragment.adapter.getItemCount() == 2);
+        assertEquals("5550199", fragment.adapter.numbers.get(0).name);
+        assertEquals("Old", fragment.adapter.numbers.get(1).name);
     }
 
     @Test
@@ -208,11 +208,12 @@ public class BlockActivityTest {
         db.insertBlockLog("Other", "5550111", "2026-01-01 08:00:00");
         start(1);
         BlockLogFragment fragment = BlockLogFragment.getInstance();
-        waitFor(() -> fragment.logs.size() == 2);
+        waitFor(() -> fragment.adapter != null && fragment.adapter.getItemCount() == 2);
         activity.ivFunction.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         confirmLatestDialog();
-        waitFor(() -> fragment.logs.isEmpty() && fragment.recyclerView.getChildCount() == 0);
+        waitFor(() -> fragment.adapter.getItemCount() == 0 && fragment.recyclerView.getChildCount() == 0);
+        assertTrue(fragment.logs.isEmpty());
     }
 
     @Test
