@@ -160,17 +160,6 @@ public class BlockActivityTest {
     }
 
     @Test
-    public void withoutCallLogPermissionTheGuideShowsInsteadOfTheList() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CALL_LOG);
-        start(0);
-        activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_CALL_LOG}, new int[]{-1});
-        shadowOf(Looper.getMainLooper()).idle();
-        BlockNumberFragment fragment = BlockNumberFragment.getInstance();
-        assertEquals(View.VISIBLE, fragment.binding.permissionGuide.getVisibility());
-        assertEquals(null, fragment.adapter);
-    }
-
-    @Test
     public void blockFromContactsOpensTheContactPickerOnceContactsMayBeRead() throws Exception {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         start(0);
@@ -180,6 +169,27 @@ public class BlockActivityTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(BlockFromContactActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutCallLogPermissionTheGuideShowsUntilAllowedInSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CALL_LOG);
+        DatabaseHelper.getInstance(app).insertBlockNumber("Spam", "5550100", "2026-01-01 10:00:00");
+        start(0);
+        activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_CALL_LOG}, new int[]{-1});
+        BlockNumberFragment fragment = BlockNumberFragment.getInstance();
+        assertEquals(View.VISIBLE, fragment.binding.permissionGuide.getVisibility());
+        assertEquals(null, fragment.adapter);
+        fragment.binding.permissionGuide.findViewById(R.id.ib_go).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        while (!android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(settings.getAction())) {
+            settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        shadowOf(activity).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        waitFor(() -> fragment.adapter != null && fragment.adapter.getItemCount() == 1);
+        assertEquals(View.GONE, fragment.binding.permissionGuide.getVisibility());
     }
 
     @Test
