@@ -195,7 +195,7 @@ public class BlockActivityTest {
     @Test
     public void confirmedLogEntryIsDeletedAndTheRestStay() throws Exception {
         DatabaseHelper db = DatabaseHelper.getInstance(RuntimeEnvironment.getApplication());
-        db.insertBlockLog("Spam", "5550100", "2026-01-02 09:15:30");
+        db.insertBlockLog("Spam", "+12015550123", "2026-01-02 09:15:30");
         db.insertBlockLog("Other", "5550111", "2026-01-01 08:00:00");
         start(1);
         BlockLogFragment fragment = BlockLogFragment.getInstance();
@@ -204,6 +204,7 @@ public class BlockActivityTest {
         assertEquals("Spam", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         assertEquals("2026-01-02", ((TextView) row.findViewById(R.id.tvTime1)).getText().toString());
         assertEquals("09:15", ((TextView) row.findViewById(R.id.tvTime2)).getText().toString());
+        assertEquals("New Jersey", ((TextView) row.findViewById(R.id.tvLocation)).getText().toString());
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         confirmLatestDialog();

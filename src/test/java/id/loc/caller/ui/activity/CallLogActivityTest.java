@@ -16,6 +16,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.PermissionDialog;
 import com.mobile.number.locator.phone.caller.location.R;
@@ -33,7 +34,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallLogActivityTest {
-    /** The phone's call log: rowCount calls, newest first by date. */
+    /** The phone's call log: rowCount calls, newest first by date; the newest caller has no name. */
     public static class FakeCallLogProvider extends ContentProvider {
         static int rowCount;
 
@@ -43,7 +44,7 @@ public class CallLogActivityTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (int i = 0; i < rowCount; i++) {
-                cursor.addRow(new Object[]{i, "Caller " + i, "55501" + String.format("%02d", i), 1_700_000_000_000L - i * 60_000L, 30, 1});
+                cursor.addRow(new Object[]{i, i == 0 ? null : "Caller " + i, "+120155501" + String.format("%02d", i), 1_700_000_000_000L - i * 60_000L, 30, 1});
             }
             return cursor;
         }
@@ -91,16 +92,17 @@ public class CallLogActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
         assertEquals(45, activity.adapter.getItemCount());
-        assertEquals("5550144", activity.callLogs.get(44).number);
+        assertEquals("+12015550144", activity.callLogs.get(44).number);
     }
 
     @Test
-    public void tappingACallLocatesItsNumber() throws Exception {
+    public void callsShowTheirRegionAndTappingOneLocatesItsNumber() throws Exception {
         startWithCallLog();
+        assertEquals("New Jersey", ((TextView) activity.binding.rvCallLog.getChildAt(0).findViewById(R.id.tv_location)).getText().toString());
         activity.binding.rvCallLog.getChildAt(0).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("5550100", intent.getStringExtra("EXTRA_NUMBER"));
+        assertEquals("+12015550100", intent.getStringExtra("EXTRA_NUMBER"));
     }
 
     @Test
@@ -110,7 +112,7 @@ public class CallLogActivityTest {
         dialer.activityInfo = new ActivityInfo();
         dialer.activityInfo.packageName = "com.android.dialer";
         dialer.activityInfo.name = "Dialer";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CALL, Uri.parse("tel:5550100")), dialer);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CALL, Uri.parse("tel:+12015550100")), dialer);
         startWithCallLog();
         activity.binding.rvCallLog.getChildAt(0).findViewById(R.id.iv_call).performClick();
         assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
@@ -119,7 +121,7 @@ public class CallLogActivityTest {
         activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{0});
         Intent call = nextCall();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:5550100", call.getDataString());
+        assertEquals("tel:+12015550100", call.getDataString());
     }
 
     @Test
@@ -129,6 +131,15 @@ public class CallLogActivityTest {
         activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{-1});
         assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionDialog);
         assertEquals(null, nextCall());
+    }
+
+    @Test
+    public void aChangedCallLogIsReloadedFromTheStart() throws Exception {
+        startWithCallLog();
+        FakeCallLogProvider.rowCount = 2;
+        app.getContentResolver().notifyChange(android.provider.CallLog.Calls.CONTENT_URI, null);
+        BlockActivityTest.waitFor(() -> activity.adapter.getItemCount() == 2 && activity.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals("+12015550100", activity.callLogs.get(0).number);
     }
 
     @Test
