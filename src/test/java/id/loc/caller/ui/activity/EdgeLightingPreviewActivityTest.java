@@ -73,7 +73,7 @@ public class EdgeLightingPreviewActivityTest {
         server.start();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(ThemeFiles.KEY_SERVER_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/themes/").commit();
-        waitFor(() -> !EdgeLightingInitializer.INSTANCE.getDbLock().isLocked());
+        com.EdgeLightingFirstRun.start();
     }
 
     @After

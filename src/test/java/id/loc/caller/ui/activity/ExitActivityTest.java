@@ -39,7 +39,7 @@ public class ExitActivityTest {
     public void setUp() throws Exception {
         AppPreferences.preferences = null;
         ActivityCollector.instance.activities.clear();
-        waitFor(() -> !EdgeLightingInitializer.INSTANCE.getDbLock().isLocked());
+        com.EdgeLightingFirstRun.start();
     }
 
     @After

@@ -39,6 +39,7 @@ public class ThemeActivityTest {
     public void setUp() {
         AppPreferences.preferences = null;
         ShadowSettings.setCanDrawOverlays(false);
+        com.EdgeLightingFirstRun.start();
     }
 
     @After
