@@ -14,6 +14,8 @@ import com.CountryDetector;
 import com.DatabaseHelper;
 import com.mobile.number.locator.phone.caller.location.R;
 
+import id.loc.caller.Touch;
+
 import java.util.function.BooleanSupplier;
 
 /** Shared set-up of the home-area tests: resets the app's static singletons and waits for background work. */
@@ -51,17 +53,19 @@ final class HomeTestSupport {
         }
     }
 
-    /** Lays the country list out and clicks the row showing that country's name. */
+    /** Taps the country list's row showing that country's name, as a user does. */
     static void clickCountryRow(RecyclerView list, String country) throws InterruptedException {
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (country.contentEquals(((TextView) row.findViewById(R.id.tvCountryFull)).getText())) {
-                click(row);
-                return;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            idle();
+            for (int j = 0; j < list.getChildCount(); j++) {
+                TextView name = list.getChildAt(j).findViewById(R.id.tvCountryFull);
+                if (country.contentEquals(name.getText())) {
+                    Touch.tap(name);
+                    return;
+                }
             }
+            list.scrollBy(0, list.getHeight() / 2);
         }
         throw new AssertionError("no row " + country);
     }

@@ -1,6 +1,5 @@
 package id.loc.caller.ui.activity;
 
-import static id.loc.caller.ui.activity.HomeTestSupport.click;
 import static id.loc.caller.ui.activity.HomeTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.AppPreferences;
+import id.loc.caller.Touch;
 import com.mobile.number.locator.phone.caller.location.R;
 
 import org.junit.Before;
@@ -46,13 +46,13 @@ public class PreActivityTest {
         TextView isd = page.findViewById(R.id.tvIsdCode);
         assertEquals("USA(+1)", isd.getText().toString());
 
-        click(page.findViewById(R.id.layoutSelectCountry));
+        Touch.tap(page.findViewById(R.id.tvIsdCode));
         HomeTestSupport.clickCountryRow(page.countryDialog.findViewById(R.id.rvIsdCode), "Canada");
         waitUntil(() -> isd.getText().toString().equals("Canada(+1)"));
         assertEquals("Canada(+1)", isd.getText().toString());
         assertFalse(page.countryDialog.isShowing());
 
-        click(page.findViewById(R.id.layoutStart));
+        Touch.tapText(page.getWindow().getDecorView(), "Start");
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("has loaded inter", false));
@@ -66,7 +66,7 @@ public class PreActivityTest {
     @Test
     public void searchNarrowsTheCountryList() throws Exception {
         PreActivity page = startPage();
-        click(page.findViewById(R.id.layoutSelectCountry));
+        Touch.tap(page.findViewById(R.id.tvIsdCode));
         RecyclerView list = page.countryDialog.findViewById(R.id.rvIsdCode);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
         ((EditText) page.countryDialog.findViewById(R.id.etSearch)).setText("russ");
@@ -79,7 +79,7 @@ public class PreActivityTest {
 
     @Test
     public void secondLaunchSkipsThePageForSplash() throws Exception {
-        click(startPage().findViewById(R.id.layoutStart));
+        Touch.tap(startPage().findViewById(R.id.tvStart));
         waitUntil(() -> !AppPreferences.preferences.getBoolean("KEY_FIRST_ENTER_PRE", true));
 
         PreActivity again = Robolectric.buildActivity(PreActivity.class).setup().get();
