@@ -164,7 +164,7 @@ public class CallerLocatorActivityTest {
         activity.binding.tvNumber.performLongClick();
         assertEquals(View.VISIBLE, activity.binding.groupCopy.getVisibility());
         activity.binding.tvCopy.performClick();
-        assertEquals("Copy successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -65,7 +65,7 @@ public class DeviceInfoActivityTest {
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Device info", "Network type", "IP address", "Android os", "Api level", "35")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Device info", "Network type", "IP address", "Android OS", "API level", "35")));
     }
 
     @Test
@@ -77,7 +77,7 @@ public class DeviceInfoActivityTest {
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
         clickText(activity, "Hardware info");
         List<String> texts = texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Cpu info", "Cpu core")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("CPU info", "CPU cores")));
         int row = texts.indexOf("Back camera");
         assertTrue(texts.toString(), texts.get(row + 1).endsWith("MegaPixel"));
     }
@@ -87,7 +87,7 @@ public class DeviceInfoActivityTest {
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
         clickText(activity, "Hardware info");
         List<String> texts = texts(activity);
-        assertEquals("Common unknown", texts.get(texts.indexOf("Back camera") + 1));
+        assertEquals("Unknown", texts.get(texts.indexOf("Back camera") + 1));
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
@@ -97,8 +97,8 @@ public class DeviceInfoActivityTest {
         clickText(activity, "Hardware info");
         clickText(activity, "Status info");
         List<String> texts = texts(activity);
-        assertTrue(texts.toString(), texts.contains("Android os"));
-        assertFalse(texts.toString(), texts.contains("Cpu info"));
+        assertTrue(texts.toString(), texts.contains("Android OS"));
+        assertFalse(texts.toString(), texts.contains("CPU info"));
         assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
     }
 }

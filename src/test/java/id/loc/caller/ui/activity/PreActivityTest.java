@@ -3,6 +3,7 @@ package id.loc.caller.ui.activity;
 import static id.loc.caller.ui.activity.HomeTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +77,9 @@ public class PreActivityTest {
         list.layout(0, 0, 1000, 1000);
         assertEquals(1, list.getChildCount());
         assertEquals("Russia", ((TextView) list.getChildAt(0).findViewById(R.id.tvCountryFull)).getText().toString());
+        ImageView flag = list.getChildAt(0).findViewById(R.id.ivFlag);
+        waitUntil(() -> flag.getDrawable() != null);
+        assertNotNull("the row shows its country's flag", flag.getDrawable());
     }
 
     @Test
