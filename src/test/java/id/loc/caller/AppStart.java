@@ -19,24 +19,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import server.StandInServer;
+
 import java.io.FileOutputStream;
 import java.util.List;
 
 /**
  * The start command (README "Start"): runs the app on Robolectric as a phone would. It starts the manifest's
  * launcher activity, lets the main looper run, follows each screen the app starts, then prints the visible texts
- * of the last screen and saves it as target/start.png. Not one of the tests: surefire runs it only when asked
- * with -Dtest=AppStart.
+ * of the last screen and saves it as target/start.png. The stand-in server (stubs/server) answers the place search
+ * and the theme download meanwhile. Not one of the tests: surefire runs it only when asked with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // The stand-in address search and theme server (stubs/server) on a free port; the app's settings point at it.
+        StandInServer server = new StandInServer(0);
+        System.out.println("stand-in server: " + server.baseUrl());
         android.content.Context context = RuntimeEnvironment.getApplication();
         android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString("place_search_url", "http://127.0.0.1:8080/")
-                .putString("KEY_THEME_SERVER_URL", "http://127.0.0.1:8080/themes/").apply();
+                .putString("place_search_url", server.baseUrl())
+                .putString("KEY_THEME_SERVER_URL", server.baseUrl() + "themes/").apply();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(intent, 0);
         intent.setClassName(context, launchers.get(0).activityInfo.name);
@@ -55,6 +60,7 @@ public class AppStart {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        server.stop();
     }
 
     private static void printTexts(View view) {
