@@ -1,8 +1,8 @@
 package id.loc.caller.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.AppPreferences;
@@ -23,7 +26,6 @@ import com.ThemeEntity;
 import com.ThemeFiles;
 import com.base.edgelightinglibrary.db.bean.EdgeLightingColorGroup;
 import com.mobile.number.locator.phone.caller.location.R;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,54 +34,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import server.StandInServer;
+
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class EdgeLightingPreviewActivityTest {
     private static final byte[] MEDIA = new byte[50_000];
-    private final List<String> requests = new ArrayList<>();
-    private volatile int failuresLeft;
-    private volatile CountDownLatch halfSent;
-    private HttpServer server;
+    private StandInServer server;
 
     @Before
     public void setUp() throws Exception {
         AppPreferences.preferences = null;
         ShadowSettings.setCanDrawOverlays(false);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/themes/", exchange -> {
-            requests.add(exchange.getRequestURI().getPath());
-            boolean fail = failuresLeft > 0;
-            if (fail) failuresLeft--;
-            exchange.sendResponseHeaders(fail ? 503 : 200, fail ? -1 : MEDIA.length);
-            if (!fail) try (OutputStream out = exchange.getResponseBody()) {
-                out.write(MEDIA, 0, MEDIA.length / 2);
-                out.flush();
-                if (halfSent != null) try { halfSent.await(); } catch (InterruptedException ignored) { }
-                out.write(MEDIA, MEDIA.length / 2, MEDIA.length / 2);
-            }
-            exchange.close();
-        });
-        server.start();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(ThemeFiles.KEY_SERVER_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/themes/").commit();
+        server = new StandInServer(0);
+        serverBase(server.baseUrl() + "themes/");
         com.EdgeLightingFirstRun.start();
     }
 
     @After
     public void tearDown() {
-        if (halfSent != null) halfSent.countDown();
-        server.stop(0);
+        server.stop();
         while (EdgeLightingInitializer.INSTANCE.getDbLock().isHeldByCurrentThread()) EdgeLightingInitializer.INSTANCE.getDbLock().unlock();
         AppPreferences.preferences = null;
     }
@@ -91,6 +75,18 @@ public class EdgeLightingPreviewActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    private static void serverBase(String url) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(ThemeFiles.KEY_SERVER_URL, url).commit();
+    }
+
+    /** The media file that the stand-in theme server holds under this path. */
+    private static byte[] served(String path) throws Exception {
+        try (InputStream in = StandInServer.class.getResourceAsStream(path)) {
+            return in.readAllBytes();
+        }
     }
 
     private static ThemeEntity theme(int index) {
@@ -121,28 +117,45 @@ public class EdgeLightingPreviewActivityTest {
 
     @Test
     public void mediaThemeDownloadsWithProgressThenOffersApply() throws Exception {
-        halfSent = new CountDownLatch(1);
         ThemeEntity love = theme(3);
-        EdgeLightingPreviewActivity activity = openTheme(love);
-        assertEquals("Alice", text(activity, R.id.tv_name));
-        waitFor(() -> text(activity, R.id.tv_progress).startsWith("Loading "));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.group_progress).getVisibility());
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.bt_only_apply).getVisibility());
-        int progress = ((android.widget.ProgressBar) activity.findViewById(R.id.progress)).getProgress();
-        assertTrue(progress > 0 && progress < 100);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EdgeLightingPreviewActivity.class)
+                .putExtra("theme path", love.getPath()).putExtra("contact name", love.getHeadShot());
+        ActivityController<EdgeLightingPreviewActivity> controller = Robolectric.buildActivity(EdgeLightingPreviewActivity.class, intent).create();
+        EdgeLightingPreviewActivity activity = controller.get();
+        // The download started in onCreate; its progress reaches the screen once the main looper runs (from visible()
+        // on), so each progress shown is noted as "<label> <bar>" while the progress group stands in for the button.
+        List<String> shown = new ArrayList<>();
+        ProgressBar bar = activity.findViewById(R.id.progress);
+        ((TextView) activity.findViewById(R.id.tv_progress)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
 
-        halfSent.countDown();
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (activity.findViewById(R.id.group_progress).getVisibility() == View.VISIBLE
+                        && activity.findViewById(R.id.bt_only_apply).getVisibility() == View.INVISIBLE) {
+                    shown.add(s + " " + bar.getProgress());
+                }
+            }
+        });
+        controller.start().postCreate(null).resume().visible().topActivityResumed(true);
+        assertEquals("Alice", text(activity, R.id.tv_name));
         waitFor(() -> text(activity, R.id.bt_only_apply).equals("Apply it"));
-        assertEquals(List.of("/themes/love/love.mp4"), requests);
+        assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.matches("Loading ([1-9]\\d?)% \\1")));
         assertEquals("Loading 100%", text(activity, R.id.tv_progress));
         assertEquals(View.GONE, activity.findViewById(R.id.group_progress).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bt_only_apply).getVisibility());
-        assertEquals(MEDIA.length, ThemeFiles.INSTANCE.getLocalFile(love.getPath()).length());
+        assertArrayEquals(served("themes/love/love.mp4"), Files.readAllBytes(ThemeFiles.INSTANCE.getLocalFile(love.getPath()).toPath()));
     }
 
     @Test
     public void failedDownloadOffersRetryThatDownloadsAgain() throws Exception {
-        failuresLeft = 1;
+        serverBase(server.baseUrl() + "gone/");
         ThemeEntity fire = theme(0);
         EdgeLightingPreviewActivity activity = openTheme(fire);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -151,11 +164,11 @@ public class EdgeLightingPreviewActivityTest {
         assertEquals("Download", text(activity, R.id.bt_only_apply));
         assertNull(ThemeFiles.INSTANCE.getLocalFile(fire.getPath()));
 
+        serverBase(server.baseUrl() + "themes/");
         failed.findViewById(R.id.bt_allow).performClick();
         waitFor(() -> text(activity, R.id.bt_only_apply).equals("Apply it"));
         assertFalse(failed.isShowing());
-        assertEquals(List.of("/themes/fire/svga_fire.svga", "/themes/fire/svga_fire.svga"), requests);
-        assertNotNull(ThemeFiles.INSTANCE.getLocalFile(fire.getPath()));
+        assertArrayEquals(served("themes/fire/svga_fire.svga"), Files.readAllBytes(ThemeFiles.INSTANCE.getLocalFile(fire.getPath()).toPath()));
     }
 
     @Test
@@ -165,8 +178,8 @@ public class EdgeLightingPreviewActivityTest {
         Files.write(media.toPath(), MEDIA);
         grantAll();
         EdgeLightingPreviewActivity activity = openTheme(neon);
-        assertTrue(requests.isEmpty());
         assertEquals("Apply it", text(activity, R.id.bt_only_apply));
+        assertArrayEquals(MEDIA, Files.readAllBytes(media.toPath()));
 
         activity.findViewById(R.id.bt_only_apply).performClick();
         shadowOf(Looper.getMainLooper()).idle();

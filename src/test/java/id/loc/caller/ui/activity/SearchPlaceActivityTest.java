@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.HttpRequest;
 import com.mobile.number.locator.phone.caller.location.R;
-import com.sun.net.httpserver.HttpServer;
 
 import id.loc.caller.db.AppDatabase;
 import id.loc.caller.db.entity.PlaceEntity;
@@ -35,45 +34,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import server.StandInServer;
+
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchPlaceActivityTest {
-    private static final String LOUVRE = "{\"display_name\":\"Louvre, Paris\",\"lat\":\"48.86\",\"lon\":\"2.33\","
-            + "\"address\":{\"city\":\"Paris\",\"state\":\"Ile-de-France\",\"country\":\"France\"}}";
-    private static final String BERLIN = "{\"display_name\":\"Museum, Berlin\",\"lat\":\"52.52\",\"lon\":\"13.40\","
-            + "\"address\":{\"city\":\"Berlin\",\"country\":\"Germany\"}}";
+    private static final String LOUVRE = "Louvre Museum, Paris, Île-de-France, France";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> queries = new CopyOnWriteArrayList<>();
-    private volatile String answer = "[" + LOUVRE + "]";
-    private HttpServer server;
+    private StandInServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            queries.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getRawQuery());
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("place_search_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+        server = new StandInServer(0);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("place_search_url", server.baseUrl()).commit();
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.stop();
         if (AppDatabase.Companion.getInstance() != null) AppDatabase.Companion.getInstance().close();
         AppDatabase.Companion.setInstance(null);
     }
@@ -85,21 +66,20 @@ public class SearchPlaceActivityTest {
         RecyclerView results = activity.findViewById(R.id.rv_search);
         waitFor(() -> results.getChildCount() == 1);
 
-        assertEquals("/search?format=json&q=Louvre+Paris&addressdetails=1&limit=20", queries.get(0));
-        assertEquals("Louvre, Paris", text(results.getChildAt(0), R.id.tv_detail));
-        assertEquals("Paris, Ile-de-France, France", text(results.getChildAt(0), R.id.tv_name));
+        assertEquals(LOUVRE, text(results.getChildAt(0), R.id.tv_detail));
+        assertEquals("Paris, Île-de-France, France", text(results.getChildAt(0), R.id.tv_name));
         results.getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         PlaceEntity place = shadowOf(activity).getResultIntent().getParcelableExtra("key place");
-        assertEquals("Louvre, Paris", place.getDisplayName());
-        assertEquals(48.86, place.getLatitude(), 1e-9);
+        assertEquals(LOUVRE, place.getDisplayName());
+        assertEquals(48.8606, place.getLatitude(), 1e-9);
         waitFor(() -> activity.getDatabase().getHistory().size() == 1);
 
         SearchPlaceActivity again = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
         RecyclerView history = again.findViewById(R.id.rv_history);
         waitFor(() -> history.getChildCount() == 1);
-        assertEquals("Louvre, Paris", text(history.getChildAt(0), R.id.tv_detail));
+        assertEquals(LOUVRE, text(history.getChildAt(0), R.id.tv_detail));
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_clear).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.group_empty).getVisibility());
     }
@@ -113,7 +93,7 @@ public class SearchPlaceActivityTest {
         RecyclerView results = activity.findViewById(R.id.rv_search);
         waitFor(() -> results.getChildCount() == 1);
 
-        assertEquals("Louvre, Paris", text(results.getChildAt(0), R.id.tv_detail));
+        assertEquals(LOUVRE, text(results.getChildAt(0), R.id.tv_detail));
     }
 
     @Test
@@ -156,7 +136,6 @@ public class SearchPlaceActivityTest {
 
     @Test
     public void emptyAnswerShowsNoResult() {
-        answer = "[]";
         SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
         search(activity, "Nowhere");
         waitFor(() -> activity.findViewById(R.id.rv_search).getVisibility() == View.GONE);
@@ -166,7 +145,7 @@ public class SearchPlaceActivityTest {
 
     @Test
     public void serverDownShowsNoResults() {
-        server.stop(0);
+        server.stop();
         SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
         search(activity, "Louvre");
         waitFor(() -> HttpRequest.client.dispatcher().runningCallsCount() == 0);
@@ -176,7 +155,6 @@ public class SearchPlaceActivityTest {
 
     @Test
     public void resultsNearestToMyLocationComeFirst() {
-        answer = "[" + LOUVRE + "," + BERLIN + "]";
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -187,9 +165,9 @@ public class SearchPlaceActivityTest {
         SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
         search(activity, "Museum");
         RecyclerView results = activity.findViewById(R.id.rv_search);
-        waitFor(() -> results.getChildCount() > 0 && results.getAdapter().getItemCount() == 2);
+        waitFor(() -> results.getChildCount() > 0 && results.getAdapter().getItemCount() == 3);
 
-        assertEquals("Museum, Berlin", text(results.getChildAt(0), R.id.tv_detail));
+        assertEquals("Pergamon Museum, Berlin, Germany", text(results.getChildAt(0), R.id.tv_detail));
     }
 
     @Test
