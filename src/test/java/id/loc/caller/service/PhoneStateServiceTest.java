@@ -33,6 +33,7 @@ import com.SensorHub;
 import com.mobile.number.locator.phone.caller.location.R;
 
 import id.loc.caller.LocatorApp;
+import id.loc.caller.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,7 +99,7 @@ public class PhoneStateServiceTest {
     public void closeButtonRemovesTheCallerIdWindow() {
         ring(NUMBER);
         waitFor(() -> SensorHub.INSTANCE.window != null);
-        SensorHub.INSTANCE.window.findViewById(R.id.ivClose).performClick();
+        Touch.tapText(SensorHub.INSTANCE.window, app.getString(R.string.close));
         assertNull(SensorHub.INSTANCE.window);
         assertTrue(overlays().isEmpty());
     }

@@ -11,8 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.DatabaseHelper;
 import com.mobile.number.locator.phone.caller.location.R;
 
+import id.loc.caller.Touch;
 import id.loc.caller.ui.fragment.BlockLogFragment;
 import id.loc.caller.ui.fragment.BlockNumberFragment;
 
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,28 +70,16 @@ public class BlockActivityTest {
         return activity;
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void confirmLatestDialog() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
+    /** Taps the toolbar's add icon and then the option of that index (a list row clicks once its pressed state ends). */
     private void chooseBlockOption(int which) {
-        activity.ivFunction.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        list.performItemClick(list.getChildAt(which), which, which);
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(activity.ivFunction);
+        Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                activity.getResources().getTextArray(R.array.block_from)[which]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     @Test
@@ -100,7 +88,7 @@ public class BlockActivityTest {
         chooseBlockOption(1);
         activity.etNumber.setText("+62 812 3456");
         activity.etName.setText("Spam");
-        activity.tvAdd.performClick();
+        Touch.tap(activity.tvAdd);
         BlockNumberFragment fragment = BlockNumberFragment.getInstance();
         waitFor(() -> fragment.numbers.size() == 1 && fragment.recyclerView.getChildCount() == 1);
         View row = fragment.recyclerView.getChildAt(0);
@@ -125,10 +113,10 @@ public class BlockActivityTest {
         start(0);
         chooseBlockOption(1);
         activity.etNumber.setText("5550199");
-        activity.tvAdd.performClick();
+        Touch.tap(activity.tvAdd);
         chooseBlockOption(1);
         activity.etNumber.setText("555 0100");
-        activity.tvAdd.performClick();
+        Touch.tap(activity.tvAdd);
         BlockNumberFragment fragment = BlockNumberFragment.getInstance();
         waitFor(() -> fragment.adapter != null && fragment.adapter.getItemCount() == 2);
         assertEquals("5550199", fragment.adapter.numbers.get(0).name);
@@ -141,8 +129,7 @@ public class BlockActivityTest {
         start(0);
         BlockNumberFragment fragment = BlockNumberFragment.getInstance();
         waitFor(() -> fragment.recyclerView.getChildCount() == 1);
-        fragment.recyclerView.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tapText(activity.getWindow().getDecorView(), "Spam");
         confirmLatestDialog();
         waitFor(() -> fragment.numbers.isEmpty() && fragment.binding.groupEmpty.getVisibility() == View.VISIBLE);
         assertFalse(DatabaseHelper.getInstance(activity).hasBlockedNumber("5550100"));
@@ -152,7 +139,7 @@ public class BlockActivityTest {
     public void withoutCallAnswerPermissionAddingShowsThePermissionDialog() throws Exception {
         shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ANSWER_PHONE_CALLS);
         start(0);
-        activity.ivFunction.performClick();
+        Touch.tap(activity.ivFunction);
         activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.ANSWER_PHONE_CALLS}, new int[]{-1});
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.PermissionDialog);
@@ -181,7 +168,7 @@ public class BlockActivityTest {
         BlockNumberFragment fragment = BlockNumberFragment.getInstance();
         assertEquals(View.VISIBLE, fragment.binding.permissionGuide.getVisibility());
         assertEquals(null, fragment.adapter);
-        fragment.binding.permissionGuide.findViewById(R.id.ib_go).performClick();
+        Touch.tap(fragment.binding.permissionGuide.findViewById(R.id.ib_go));
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         while (!android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(settings.getAction())) {
             settings = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -205,8 +192,7 @@ public class BlockActivityTest {
         assertEquals("2026-01-02", ((TextView) row.findViewById(R.id.tvTime1)).getText().toString());
         assertEquals("09:15", ((TextView) row.findViewById(R.id.tvTime2)).getText().toString());
         assertEquals("New Jersey", ((TextView) row.findViewById(R.id.tvLocation)).getText().toString());
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(row.findViewById(R.id.tvName));
         confirmLatestDialog();
         waitFor(() -> fragment.logs.size() == 1 && fragment.adapter.getItemCount() == 1);
         assertEquals("Other", fragment.logs.get(0).name);
@@ -220,30 +206,29 @@ public class BlockActivityTest {
         start(1);
         BlockLogFragment fragment = BlockLogFragment.getInstance();
         waitFor(() -> fragment.adapter != null && fragment.adapter.getItemCount() == 2);
-        activity.ivFunction.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(activity.ivFunction);
         confirmLatestDialog();
         waitFor(() -> fragment.adapter.getItemCount() == 0 && fragment.recyclerView.getChildCount() == 0);
         assertTrue(fragment.logs.isEmpty());
     }
 
     @Test
-    public void openingOnTheLogTabClearsTheBlockNotificationAndDeletesOnTheButton() throws Exception {
+    public void openingOnTheLogTabClearsTheBlockNotificationAndTheNumbersTabAddsOnTheButton() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         com.PhoneUtils.notificationManager = null;
         com.PhoneUtils.showBlockNotification(app, "Blocked", "5550100", "Blocked");
         start(1);
         assertEquals(0, shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).size());
-        assertEquals(activity.deleteClickListener, shadowOf(activity.ivFunction).getOnClickListener());
-        activity.viewPager.setCurrentItem(0);
-        assertEquals(activity.addClickListener, shadowOf(activity.ivFunction).getOnClickListener());
+        Touch.tap(activity.tabLayout.getChildAt(0));
+        assertEquals(0, activity.viewPager.getCurrentItem());
+        Touch.tap(activity.ivFunction);
+        Touch.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getResources().getTextArray(R.array.block_from)[1]);
     }
 
     @Test
     public void settingsIconOpensTheBlockerSettings() throws Exception {
         start(0);
-        activity.ivDelete.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tapText(activity.getWindow().getDecorView(), activity.getString(R.string.settings));
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() != null && next.getComponent().getClassName().equals("id.loc.caller.service.PhoneStateService")) {
             next = shadowOf(activity).getNextStartedActivity();

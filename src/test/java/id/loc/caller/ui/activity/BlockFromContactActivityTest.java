@@ -8,11 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 
 import com.DatabaseHelper;
-import com.mobile.number.locator.phone.caller.location.R;
 
+import id.loc.caller.Touch;
 import id.loc.caller.ui.fragment.BlockNumberFragment;
 
 import org.junit.After;
@@ -45,25 +44,18 @@ public class BlockFromContactActivityTest {
         DatabaseHelper.instance = null;
     }
 
-    private View rowOf(String name) throws InterruptedException {
+    /** Taps a contact's name, as a user ticks the row once the list has loaded. */
+    private void tapRow(String name) throws InterruptedException {
         BlockActivityTest.waitFor(() -> activity.rvContact.getAdapter() != null);
-        @SuppressWarnings("unchecked") java.util.List<com.ContactListItem> items = activity.contactAdapter.items;
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).contact != null && name.equals(items.get(i).contact.name)) {
-                activity.rvContact.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return activity.rvContact.findViewHolderForAdapterPosition(i).itemView;
-            }
-        }
-        throw new AssertionError("no row " + name);
+        Touch.tapText(activity.getWindow().getDecorView(), name);
     }
 
     @Test
     public void tickedContactIsBlockedAndThePickerCloses() throws Exception {
         activity = Robolectric.buildActivity(BlockFromContactActivity.class).setup().get();
-        rowOf("Zed").findViewById(R.id.ivTick).performClick();
+        tapRow("Zed");
         assertEquals("Add (1)", activity.tvAdd.getText().toString());
-        activity.tvAdd.performClick();
+        Touch.tap(activity.tvAdd);
         BlockActivityTest.waitFor(() -> activity.isFinishing());
         assertTrue(DatabaseHelper.getInstance(activity).hasBlockedNumber("5550103"));
     }
@@ -72,10 +64,10 @@ public class BlockFromContactActivityTest {
     public void sameNumberTwiceCountsOnceAndTickingAgainClearsIt() throws Exception {
         activity = Robolectric.buildActivity(BlockFromContactActivity.class).setup().get();
         assertFalse(activity.tvAdd.isEnabled());
-        rowOf("alice").findViewById(R.id.ivTick).performClick();
+        tapRow("alice");
         assertEquals(2, activity.selectedContacts.size());
         assertEquals("Add (1)", activity.tvAdd.getText().toString());
-        rowOf("alice").findViewById(R.id.ivTick).performClick();
+        tapRow("alice");
         assertEquals("Add (0)", activity.tvAdd.getText().toString());
         assertFalse(activity.tvAdd.isEnabled());
     }
@@ -83,7 +75,7 @@ public class BlockFromContactActivityTest {
     @Test
     public void searchKeepsOnlyMatchingContacts() throws Exception {
         activity = Robolectric.buildActivity(BlockFromContactActivity.class).setup().get();
-        rowOf("Zed");
+        BlockActivityTest.waitFor(() -> activity.rvContact.getAdapter() != null);
         activity.etSearch.setText("555 01");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.filteredContacts.size());

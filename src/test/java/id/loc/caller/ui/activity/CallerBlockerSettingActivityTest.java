@@ -12,6 +12,9 @@ import android.preference.PreferenceManager;
 
 import com.AppPreferences;
 import com.PhoneUtils;
+import com.mobile.number.locator.phone.caller.location.R;
+
+import id.loc.caller.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,12 +45,10 @@ public class CallerBlockerSettingActivityTest {
     public void tappingTheBlockerRowTurnsBlockingOffAndOnAgain() {
         CallerBlockerSettingActivity activity = start();
         assertTrue(activity.switchCallBlocker.isChecked());
-        activity.llCallBlocker.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tapText(activity.getWindow().getDecorView(), activity.getString(R.string.block_calls));
         assertFalse(activity.switchCallBlocker.isChecked());
         assertFalse(new AppPreferences(context).isCallBlockerEnabled());
-        activity.llCallBlocker.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tapText(activity.getWindow().getDecorView(), activity.getString(R.string.block_calls));
         assertTrue(activity.switchCallBlocker.isChecked());
         assertTrue(new AppPreferences(context).isCallBlockerEnabled());
     }
@@ -58,20 +59,22 @@ public class CallerBlockerSettingActivityTest {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).size());
         CallerBlockerSettingActivity activity = start();
-        activity.llShowNotification.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(activity.tvNotification);
         assertFalse(activity.switchNotification.isChecked());
         assertFalse(new AppPreferences(context).isNotificationEnabled());
         assertEquals(0, shadowOf(manager).size());
     }
 
     @Test
-    public void storedStatesAreShownAndTheSwitchItselfSavesAChange() {
+    public void storedStatesAreShownAndATapOnTheSwitchTogglesItsRow() {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("KEY_CALL_BLOCKER", false).commit();
         CallerBlockerSettingActivity activity = start();
         assertFalse(activity.switchCallBlocker.isChecked());
         assertTrue(activity.switchNotification.isChecked());
-        activity.switchCallBlocker.setChecked(true);
+        Touch.tap(activity.switchCallBlocker);
+        assertTrue(activity.switchCallBlocker.isChecked());
         assertTrue(new AppPreferences(context).isCallBlockerEnabled());
+        Touch.tapText(activity.getWindow().getDecorView(), activity.getString(R.string.block_calls));
+        assertFalse(new AppPreferences(context).isCallBlockerEnabled());
     }
 }

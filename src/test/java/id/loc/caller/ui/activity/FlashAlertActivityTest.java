@@ -20,6 +20,7 @@ import android.widget.ListView;
 
 import com.mobile.number.locator.phone.caller.location.R;
 
+import id.loc.caller.Touch;
 import id.loc.caller.ui.fragment.BlinkNumberDialogFragment;
 
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,23 @@ public class FlashAlertActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Taps the row whose label is that string resource. */
+    private static void tapRow(FlashAlertActivity activity, int label) {
+        Touch.tapText(activity.getWindow().getDecorView(), activity.getString(label));
+    }
+
+    /** Opens the number-of-blinks dialog from its row. */
+    private static BlinkNumberDialogFragment openBlinks(FlashAlertActivity activity) {
+        tapRow(activity, R.string.number_of_blinks);
+        return (BlinkNumberDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("blinkNumberDialog");
+    }
+
+    /** Taps a choice of the dialog's list (a list row clicks once its pressed state ends). */
+    private static void pick(BlinkNumberDialogFragment fragment, String choice) {
+        Touch.tapText(fragment.dialog.getWindow().getDecorView(), choice);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
     private static ListView findList(View view) {
         if (view instanceof ListView) return (ListView) view;
         if (view instanceof ViewGroup) {
@@ -91,22 +110,19 @@ public class FlashAlertActivityTest {
     @Test
     public void shakeRowAndFrequencyBarAreStored() {
         FlashAlertActivity activity = open().get();
-        activity.findViewById(R.id.rl_shake_stop).performClick();
-        activity.sbFrequency.setProgress(2);
+        tapRow(activity, R.string.shake_to_stop);
+        Touch.tap(activity.sbFrequency);
         assertTrue(prefs.getBoolean("shake_to_stop", false));
-        assertEquals(6, prefs.getInt("flash_frequency", 0));
+        assertTrue(activity.flashShakeSwitch.isChecked());
+        assertEquals(5, activity.sbFrequency.getProgress());
+        assertEquals(9, prefs.getInt("flash_frequency", 0));
     }
 
     @Test
     public void pickedNumberOfBlinksIsStored() {
         FlashAlertActivity activity = open().get();
-        activity.findViewById(R.id.rl_number_blinks).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        BlinkNumberDialogFragment fragment = (BlinkNumberDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("blinkNumberDialog");
-        ListView list = findList(fragment.dialog.getWindow().getDecorView());
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        BlinkNumberDialogFragment fragment = openBlinks(activity);
+        pick(fragment, "3");
         assertEquals("3", prefs.getString("blink_num_content", null));
         assertEquals("3", prefs.getString("blink_num", null));
         assertFalse(fragment.dialog.isShowing());
@@ -115,12 +131,7 @@ public class FlashAlertActivityTest {
     @Test
     public void pickingAlwaysStoresMinusOne() {
         FlashAlertActivity activity = open().get();
-        activity.findViewById(R.id.rl_number_blinks).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        BlinkNumberDialogFragment fragment = (BlinkNumberDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("blinkNumberDialog");
-        ListView list = findList(fragment.dialog.getWindow().getDecorView());
-        list.performItemClick(list.getChildAt(5), 5, 5);
+        pick(openBlinks(activity), activity.getString(R.string.always));
         assertEquals("Always", prefs.getString("blink_num_content", null));
         assertEquals("-1", prefs.getString("blink_num", null));
     }
@@ -130,7 +141,7 @@ public class FlashAlertActivityTest {
         grantCamera();
         prefs.edit().putString("blink_num_content", "3").putInt("flash_frequency", 4).commit();
         FlashAlertActivity activity = withTorch(open().get());
-        activity.tvTest.performClick();
+        Touch.tap(activity.tvTest);
         assertEquals("Stop", activity.tvTest.getText().toString());
         waitFor(() -> torchOn(activity));
         waitFor(() -> activity.tvTest.getText().toString().equals("Test"));
@@ -143,7 +154,7 @@ public class FlashAlertActivityTest {
         grantCamera();
         ActivityController<FlashAlertActivity> controller = open();
         FlashAlertActivity activity = withTorch(controller.get());
-        activity.tvTest.performClick();
+        Touch.tap(activity.tvTest);
         waitFor(() -> torchOn(activity));
         controller.pause();
         assertEquals("Test", activity.tvTest.getText().toString());
@@ -157,7 +168,7 @@ public class FlashAlertActivityTest {
         FlashAlertActivity activity = open().get();
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         answerCamera(activity, PackageManager.PERMISSION_DENIED);
-        activity.tvTest.performClick();
+        Touch.tap(activity.tvTest);
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         answerCamera(activity, PackageManager.PERMISSION_DENIED);
         assertEquals("Test", activity.tvTest.getText().toString());
@@ -169,12 +180,12 @@ public class FlashAlertActivityTest {
         FlashAlertActivity activity = open().get();
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         answerCamera(activity, PackageManager.PERMISSION_DENIED);
-        activity.findViewById(R.id.rl_flash_alert).performClick();
+        tapRow(activity, R.string.flash_on_calls);
         answerCamera(activity, PackageManager.PERMISSION_DENIED);
         assertFalse(prefs.getBoolean("call_flash", true));
         assertFalse(activity.flashAlertSwitch.isChecked());
 
-        activity.findViewById(R.id.rl_flash_alert).performClick();
+        Touch.tap(activity.flashAlertSwitch);
         shadowOf(activity).grantPermissions(Manifest.permission.CAMERA);
         answerCamera(activity, PackageManager.PERMISSION_GRANTED);
         assertTrue(prefs.getBoolean("call_flash", false));
@@ -192,10 +203,7 @@ public class FlashAlertActivityTest {
     public void theDialogPreselectsTheStoredNumber() {
         prefs.edit().putString("blink_num_content", "5").commit();
         FlashAlertActivity activity = open().get();
-        activity.findViewById(R.id.rl_number_blinks).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        BlinkNumberDialogFragment fragment = (BlinkNumberDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("blinkNumberDialog");
+        BlinkNumberDialogFragment fragment = openBlinks(activity);
         assertEquals(2, findList(fragment.dialog.getWindow().getDecorView()).getCheckedItemPosition());
     }
 
@@ -203,9 +211,9 @@ public class FlashAlertActivityTest {
     public void tappingStopEndsTheBlinkAtOnce() throws Exception {
         grantCamera();
         FlashAlertActivity activity = withTorch(open().get());
-        activity.tvTest.performClick();
+        Touch.tap(activity.tvTest);
         waitFor(() -> torchOn(activity));
-        activity.tvTest.performClick();
+        Touch.tap(activity.tvTest);
         assertEquals("Test", activity.tvTest.getText().toString());
         assertFalse(activity.blinking);
         Thread.sleep(600);
