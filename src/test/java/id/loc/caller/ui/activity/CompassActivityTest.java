@@ -2,6 +2,7 @@ package id.loc.caller.ui.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.mobile.number.locator.phone.caller.location.R;
+
+import id.loc.caller.Touch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,7 @@ public class CompassActivityTest {
         assertEquals("48°51'30\"N", text(activity, R.id.tv_latitude));
         assertEquals("2°17'40\"E", text(activity, R.id.tv_longtitude));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_address).getVisibility());
+        assertFalse(activity.findViewById(R.id.tv_address).isShown());
 
         Address address = new Address(Locale.US);
         address.setAdminArea("New York");
@@ -65,8 +69,7 @@ public class CompassActivityTest {
         shadowOf(activity.geocoder).setFromLocation(Collections.singletonList(address));
         shadowOf(manager).simulateLocation(fix(120, 40.7128, -74.0060));
         waitFor(() -> text(activity, R.id.tv_latitude).startsWith("40"));
-        assertEquals("New YorkNYCManhattanCity Hall", text(activity, R.id.tv_address));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_address).getVisibility());
+        Touch.text(activity.getWindow().getDecorView(), "New YorkNYCManhattanCity Hall");
         assertEquals("40°42'46\"N", text(activity, R.id.tv_latitude));
         assertEquals("74°0'22\"W", text(activity, R.id.tv_longtitude));
     }
@@ -96,8 +99,7 @@ public class CompassActivityTest {
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
 
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertTrue(shadowOf(manager).getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty());
     }

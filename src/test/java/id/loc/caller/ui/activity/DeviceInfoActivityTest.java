@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mobile.number.locator.phone.caller.location.R;
+
+import id.loc.caller.Touch;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,17 +51,8 @@ public class DeviceInfoActivityTest {
         return texts;
     }
 
-    private static void clickText(DeviceInfoActivity activity, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        for (TextView view : views) {
-            if (view.getText().toString().equals(text)) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + texts(activity));
+    private static void tapText(DeviceInfoActivity activity, String text) {
+        Touch.tapText(activity.getWindow().getDecorView(), text);
     }
 
     @Test
@@ -75,7 +70,7 @@ public class DeviceInfoActivityTest {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
-        clickText(activity, "Hardware info");
+        tapText(activity, "Hardware info");
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Cpu info", "Cpu core")));
         int row = texts.indexOf("Back camera");
@@ -85,17 +80,17 @@ public class DeviceInfoActivityTest {
     @Test
     public void withoutCameraPermissionTheCameraRowsStayUnknownAndCameraIsAsked() {
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
-        clickText(activity, "Hardware info");
+        tapText(activity, "Hardware info");
         List<String> texts = texts(activity);
-        assertEquals("Common unknown", texts.get(texts.indexOf("Back camera") + 1));
+        assertEquals(activity.getString(R.string.common_unknown), texts.get(texts.indexOf("Back camera") + 1));
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
     public void switchingBackToStatusReusesTheAddedFragments() {
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
-        clickText(activity, "Hardware info");
-        clickText(activity, "Status info");
+        tapText(activity, "Hardware info");
+        tapText(activity, "Status info");
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Android os"));
         assertFalse(texts.toString(), texts.contains("Cpu info"));

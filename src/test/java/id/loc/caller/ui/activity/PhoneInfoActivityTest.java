@@ -6,9 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 
-import com.mobile.number.locator.phone.caller.location.R;
+import id.loc.caller.Touch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,21 +25,20 @@ public class PhoneInfoActivityTest {
 
     private final PhoneInfoActivity activity = Robolectric.buildActivity(PhoneInfoActivity.class).setup().get();
 
-    private Intent click(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private Intent tap(String label) {
+        Touch.tapText(activity.getWindow().getDecorView(), label);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void cardsOpenSystemInfoAndDeviceInfo() {
-        assertEquals(SystemInfoActivity.class.getName(), click(R.id.bg_system_info).getComponent().getClassName());
-        assertEquals(DeviceInfoActivity.class.getName(), click(R.id.bg_device_info).getComponent().getClassName());
+        assertEquals(SystemInfoActivity.class.getName(), tap("System info").getComponent().getClassName());
+        assertEquals(DeviceInfoActivity.class.getName(), tap("Device info").getComponent().getClassName());
     }
 
     @Test
     public void dataUsageOpensTheSettingsScreenForResult() {
-        activity.findViewById(R.id.bg_data_usage).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Data usage");
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(DATA_USAGE, started.intent.getComponent());
         assertEquals(541, started.requestCode);
@@ -52,12 +50,12 @@ public class PhoneInfoActivityTest {
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(MIUI_TRAFFIC);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(MIUI_TRAFFIC, new android.content.IntentFilter());
         shadowOf(activity.getApplication()).checkActivities(true);
-        assertEquals(MIUI_TRAFFIC, click(R.id.bg_data_usage).getComponent());
+        assertEquals(MIUI_TRAFFIC, tap("Data usage").getComponent());
     }
 
     @Test
     public void withoutAnyDataUsageScreenTheTapDoesNothing() {
         shadowOf(activity.getApplication()).checkActivities(true);
-        assertNull(click(R.id.bg_data_usage));
+        assertNull(tap("Data usage"));
     }
 }

@@ -19,6 +19,7 @@ import com.EventManager;
 import com.LocationTracker;
 import com.mobile.number.locator.phone.caller.location.R;
 
+import id.loc.caller.Touch;
 import id.loc.caller.db.entity.PlaceEntity;
 
 import org.junit.After;
@@ -51,8 +52,10 @@ public class RouteActivityTest {
         pick(activity, R.id.tv_end, 2, LOUVRE);
         assertEquals("Louvre", text(activity, R.id.tv_end));
         assertTrue(activity.findViewById(R.id.tv_find_route).isEnabled());
-        activity.findViewById(R.id.iv_walk).performClick();
-        activity.findViewById(R.id.tv_find_route).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Walk");
+        assertTrue(activity.findViewById(R.id.iv_walk).isSelected());
+        assertFalse(activity.findViewById(R.id.iv_drive).isSelected());
+        Touch.tapText(activity.getWindow().getDecorView(), "Find route");
 
         Intent directions = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
@@ -64,11 +67,11 @@ public class RouteActivityTest {
     public void switchSwapsStartAndEnd() {
         RouteActivity activity = openAtMyLocation();
         pick(activity, R.id.tv_end, 2, LOUVRE);
-        activity.findViewById(R.id.iv_switch).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Swap");
 
         assertEquals("Louvre", text(activity, R.id.tv_start));
         assertEquals("My location", text(activity, R.id.tv_end));
-        activity.findViewById(R.id.tv_find_route).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Find route");
         assertEquals("https://www.google.com/maps/dir/?api=1&origin=48.860000,2.330000&destination=48.100000,2.200000"
                 + "&travelmode=driving", shadowOf(activity).getNextStartedActivity().getDataString());
     }
@@ -86,7 +89,7 @@ public class RouteActivityTest {
     @Test
     public void cancelledPickKeepsTheEndToChoose() {
         RouteActivity activity = openAtMyLocation();
-        activity.findViewById(R.id.tv_end).performClick();
+        Touch.tap(activity.findViewById(R.id.tv_end));
         ShadowActivity.IntentForResult search = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(search.intent, Activity.RESULT_CANCELED, null);
 
@@ -114,9 +117,9 @@ public class RouteActivityTest {
         return Robolectric.buildActivity(RouteActivity.class).setup().get();
     }
 
-    /** Clicks a place label, checks that it opens the place search, and answers with the place. */
+    /** Taps a place label, checks that it opens the place search, and answers with the place. */
     private static void pick(RouteActivity activity, int label, int requestCode, PlaceEntity place) {
-        activity.findViewById(label).performClick();
+        Touch.tap(activity.findViewById(label));
         ShadowActivity.IntentForResult search = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(SearchPlaceActivity.class.getName(), search.intent.getComponent().getClassName());
         assertEquals(requestCode, search.requestCode);

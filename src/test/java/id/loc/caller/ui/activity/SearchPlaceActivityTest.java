@@ -23,6 +23,7 @@ import com.HttpRequest;
 import com.mobile.number.locator.phone.caller.location.R;
 import com.sun.net.httpserver.HttpServer;
 
+import id.loc.caller.Touch;
 import id.loc.caller.db.AppDatabase;
 import id.loc.caller.db.entity.PlaceEntity;
 
@@ -88,7 +89,7 @@ public class SearchPlaceActivityTest {
         assertEquals("/search?format=json&q=Louvre+Paris&addressdetails=1&limit=20", queries.get(0));
         assertEquals("Louvre, Paris", text(results.getChildAt(0), R.id.tv_detail));
         assertEquals("Paris, Ile-de-France, France", text(results.getChildAt(0), R.id.tv_name));
-        results.getChildAt(0).performClick();
+        Touch.tap(results.getChildAt(0).findViewById(R.id.tv_detail));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         PlaceEntity place = shadowOf(activity).getResultIntent().getParcelableExtra("key place");
@@ -120,7 +121,7 @@ public class SearchPlaceActivityTest {
     public void historyEntryIsPickedAgain() {
         SearchPlaceActivity activity = openWithHistory();
         RecyclerView history = activity.findViewById(R.id.rv_history);
-        history.getChildAt(0).performClick();
+        Touch.tap(history.getChildAt(0).findViewById(R.id.tv_detail));
         waitFor(activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -133,7 +134,7 @@ public class SearchPlaceActivityTest {
     public void deletedHistoryEntryLeavesTheEmptyState() {
         SearchPlaceActivity activity = openWithHistory();
         RecyclerView history = activity.findViewById(R.id.rv_history);
-        history.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        Touch.tapText(history.getChildAt(0), "Delete");
         waitFor(() -> history.getChildCount() == 0);
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.group_empty).getVisibility());
@@ -144,8 +145,8 @@ public class SearchPlaceActivityTest {
     @Test
     public void clearAllIsConfirmedThenEmptiesHistory() {
         SearchPlaceActivity activity = openWithHistory();
-        activity.findViewById(R.id.tv_clear).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Clear all");
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
         RecyclerView history = activity.findViewById(R.id.rv_history);
         waitFor(() -> history.getChildCount() == 0);
 
@@ -159,9 +160,10 @@ public class SearchPlaceActivityTest {
         answer = "[]";
         SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
         search(activity, "Nowhere");
-        waitFor(() -> activity.findViewById(R.id.rv_search).getVisibility() == View.GONE);
+        waitFor(() -> activity.findViewById(R.id.group_no_result).getVisibility() == View.VISIBLE);
 
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.group_no_result).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rv_search).getVisibility());
+        Touch.text(activity.getWindow().getDecorView(), activity.getString(R.string.common_result_no_result));
     }
 
     @Test
@@ -198,7 +200,7 @@ public class SearchPlaceActivityTest {
         search(activity, "Louvre");
         RecyclerView results = activity.findViewById(R.id.rv_search);
         waitFor(() -> results.getChildCount() == 1);
-        activity.findViewById(R.id.iv_search_close).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Close");
 
         assertEquals("", ((EditText) activity.findViewById(R.id.et_search)).getText().toString());
         assertEquals(View.GONE, results.getVisibility());
@@ -216,7 +218,7 @@ public class SearchPlaceActivityTest {
 
     private static void search(SearchPlaceActivity activity, String query) {
         ((EditText) activity.findViewById(R.id.et_search)).setText(query);
-        activity.findViewById(R.id.iv_search).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Search");
     }
 
     private static String text(View row, int id) {

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.mobile.number.locator.phone.caller.location.R;
 
+import id.loc.caller.Touch;
 import id.loc.caller.service.LocationService;
 
 import org.junit.After;
@@ -63,8 +64,7 @@ public class SpeedActivityTest {
         System.setProperty("robolectric.bindRealServices", "true");
         shadowOf(app).grantPermissions(LOCATION);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        activity.findViewById(R.id.tv_start).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tapText(activity.getWindow().getDecorView(), "Start");
         assertEquals("Stop", text(R.id.tv_start));
 
         shadowOf(manager).simulateLocation(fix(0, 0.0));
@@ -78,8 +78,7 @@ public class SpeedActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(text(R.id.tv_time), text(R.id.tv_time).matches("00:00:0[1-9]"));
 
-        activity.findViewById(R.id.tv_start).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tapText(activity.getWindow().getDecorView(), "Stop");
         assertEquals("Start", text(R.id.tv_start));
         assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
         assertEquals(0.0, LocationService.totalDistance, 0);
@@ -90,11 +89,10 @@ public class SpeedActivityTest {
         shadowOf(app).grantPermissions(LOCATION);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        activity.findViewById(R.id.tv_start).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Start");
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals("Start", text(R.id.tv_start));
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
@@ -102,7 +100,7 @@ public class SpeedActivityTest {
 
     @Test
     public void withoutPermissionItIsAskedAndNothingStarts() {
-        activity.findViewById(R.id.tv_start).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Start");
 
         assertArrayEquals(LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals("Start", text(R.id.tv_start));
