@@ -6,6 +6,7 @@ import com.ItemClickListener;
 import com.Emitter;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Runs on the IO scheduler: fetches at most one address for the fixed coordinate and hands the
@@ -42,11 +43,11 @@ public class GeocodeTask implements ItemClickListener<Object> {
                             featureName = "";
                         }
                         // Parts are joined with no separator, in the order admin area, locality,
-                        // sub-locality, feature name.
-                        addressText = builder.append(address.getAdminArea())
-                                .append(address.getLocality())
+                        // sub-locality, feature name; a missing part is left out.
+                        addressText = builder.append(Objects.toString(address.getAdminArea(), ""))
+                                .append(Objects.toString(address.getLocality(), ""))
 
-                                .append(address.getSubLocality())
+                                .append(Objects.toString(address.getSubLocality(), ""))
                                 .append(featureName)
                                 .toString();
                         hasAddress = true; // 标记已成功获取到地址

@@ -75,6 +75,21 @@ public class CompassActivityTest {
     }
 
     @Test
+    public void aMissingAddressPartIsLeftOut() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        Address address = new Address(Locale.US);
+        address.setLocality("Paris");
+        address.setFeatureName("Louvre");
+        shadowOf(activity.geocoder).setFromLocation(Collections.singletonList(address));
+        shadowOf(manager).simulateLocation(fix(0, 48.86, 2.33));
+        waitFor(() -> activity.findViewById(R.id.ll_address).isShown());
+
+        Touch.text(activity.getWindow().getDecorView(), "ParisLouvre");
+    }
+
+    @Test
     public void headingFollowsTheSensors() {
         ActivityController<CompassActivity> controller = Robolectric.buildActivity(CompassActivity.class);
         SensorManager sensors = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
