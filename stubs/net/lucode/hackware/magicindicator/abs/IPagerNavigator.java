@@ -5,4 +5,6 @@ public interface IPagerNavigator {
     void onAttachToMagicIndicator();
 
     void onDetachFromMagicIndicator();
+
+    void onPageSelected(int position);
 }

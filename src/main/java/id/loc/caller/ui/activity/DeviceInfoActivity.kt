@@ -124,6 +124,7 @@ class DeviceInfoActivity : BaseActivity() {
         override fun onClick(v: View?) {
             index = newIndex
             showFragment(fragmentList[newIndex])
+            binding.indicator.onPageSelected(newIndex)
         }
     }
 

@@ -2,10 +2,12 @@ package id.loc.caller.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +31,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoActivityTest {
+    private static final int SELECTED_TAB = Color.parseColor("#FF0073FF");
 
     @After
     public void tearDown() {
@@ -71,6 +74,9 @@ public class DeviceInfoActivityTest {
         ShadowCamera.addCameraInfo(0, back);
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
         tapText(activity, "Hardware info");
+        View decor = activity.getWindow().getDecorView();
+        assertEquals(SELECTED_TAB, Touch.text(decor, "Hardware info").getCurrentTextColor());
+        assertNotEquals(SELECTED_TAB, Touch.text(decor, "Status info").getCurrentTextColor());
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Cpu info", "Cpu core")));
         int row = texts.indexOf("Back camera");
