@@ -2,15 +2,21 @@ package id.loc.caller.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.mobile.number.locator.phone.caller.location.R;
+
+import id.loc.caller.Touch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +31,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoActivityTest {
+    private static final int SELECTED_TAB = Color.parseColor("#FF0073FF");
 
     @After
     public void tearDown() {
@@ -47,17 +54,8 @@ public class DeviceInfoActivityTest {
         return texts;
     }
 
-    private static void clickText(DeviceInfoActivity activity, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        for (TextView view : views) {
-            if (view.getText().toString().equals(text)) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + texts(activity));
+    private static void tapText(DeviceInfoActivity activity, String text) {
+        Touch.tapText(activity.getWindow().getDecorView(), text);
     }
 
     @Test
@@ -75,7 +73,10 @@ public class DeviceInfoActivityTest {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
-        clickText(activity, "Hardware info");
+        tapText(activity, "Hardware info");
+        View decor = activity.getWindow().getDecorView();
+        assertEquals(SELECTED_TAB, Touch.text(decor, "Hardware info").getCurrentTextColor());
+        assertNotEquals(SELECTED_TAB, Touch.text(decor, "Status info").getCurrentTextColor());
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("CPU info", "CPU cores")));
         int row = texts.indexOf("Back camera");
@@ -85,17 +86,17 @@ public class DeviceInfoActivityTest {
     @Test
     public void withoutCameraPermissionTheCameraRowsStayUnknownAndCameraIsAsked() {
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
-        clickText(activity, "Hardware info");
+        tapText(activity, "Hardware info");
         List<String> texts = texts(activity);
-        assertEquals("Unknown", texts.get(texts.indexOf("Back camera") + 1));
+        assertEquals(activity.getString(R.string.common_unknown), texts.get(texts.indexOf("Back camera") + 1));
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
     public void switchingBackToStatusReusesTheAddedFragments() {
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
-        clickText(activity, "Hardware info");
-        clickText(activity, "Status info");
+        tapText(activity, "Hardware info");
+        tapText(activity, "Status info");
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Android OS"));
         assertFalse(texts.toString(), texts.contains("CPU info"));

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.HttpRequest;
 import com.mobile.number.locator.phone.caller.location.R;
 
+import id.loc.caller.Touch;
 import id.loc.caller.db.AppDatabase;
 import id.loc.caller.db.entity.PlaceEntity;
 
@@ -68,7 +69,7 @@ public class SearchPlaceActivityTest {
 
         assertEquals(LOUVRE, text(results.getChildAt(0), R.id.tv_detail));
         assertEquals("Paris, Île-de-France, France", text(results.getChildAt(0), R.id.tv_name));
-        results.getChildAt(0).performClick();
+        Touch.tap(results.getChildAt(0).findViewById(R.id.tv_detail));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         PlaceEntity place = shadowOf(activity).getResultIntent().getParcelableExtra("key place");
@@ -100,7 +101,7 @@ public class SearchPlaceActivityTest {
     public void historyEntryIsPickedAgain() {
         SearchPlaceActivity activity = openWithHistory();
         RecyclerView history = activity.findViewById(R.id.rv_history);
-        history.getChildAt(0).performClick();
+        Touch.tap(history.getChildAt(0).findViewById(R.id.tv_detail));
         waitFor(activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -113,7 +114,7 @@ public class SearchPlaceActivityTest {
     public void deletedHistoryEntryLeavesTheEmptyState() {
         SearchPlaceActivity activity = openWithHistory();
         RecyclerView history = activity.findViewById(R.id.rv_history);
-        history.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        Touch.tapText(history.getChildAt(0), "Delete");
         waitFor(() -> history.getChildCount() == 0);
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.group_empty).getVisibility());
@@ -124,8 +125,8 @@ public class SearchPlaceActivityTest {
     @Test
     public void clearAllIsConfirmedThenEmptiesHistory() {
         SearchPlaceActivity activity = openWithHistory();
-        activity.findViewById(R.id.tv_clear).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Clear all");
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
         RecyclerView history = activity.findViewById(R.id.rv_history);
         waitFor(() -> history.getChildCount() == 0);
 
@@ -138,9 +139,10 @@ public class SearchPlaceActivityTest {
     public void emptyAnswerShowsNoResult() {
         SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
         search(activity, "Nowhere");
-        waitFor(() -> activity.findViewById(R.id.rv_search).getVisibility() == View.GONE);
+        waitFor(() -> activity.findViewById(R.id.group_no_result).getVisibility() == View.VISIBLE);
 
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.group_no_result).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rv_search).getVisibility());
+        Touch.text(activity.getWindow().getDecorView(), activity.getString(R.string.common_result_no_result));
     }
 
     @Test
@@ -176,7 +178,7 @@ public class SearchPlaceActivityTest {
         search(activity, "Louvre");
         RecyclerView results = activity.findViewById(R.id.rv_search);
         waitFor(() -> results.getChildCount() == 1);
-        activity.findViewById(R.id.iv_search_close).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Close");
 
         assertEquals("", ((EditText) activity.findViewById(R.id.et_search)).getText().toString());
         assertEquals(View.GONE, results.getVisibility());
@@ -194,7 +196,7 @@ public class SearchPlaceActivityTest {
 
     private static void search(SearchPlaceActivity activity, String query) {
         ((EditText) activity.findViewById(R.id.et_search)).setText(query);
-        activity.findViewById(R.id.iv_search).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Search");
     }
 
     private static String text(View row, int id) {
