@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.util.function.BooleanSupplier;
 
+import id.loc.caller.Touch;
+
 @RunWith(RobolectricTestRunner.class)
 public class ThemeActivityTest {
     private ActivityController<ThemeActivity> controller;
@@ -63,10 +65,18 @@ public class ThemeActivityTest {
         controller = Robolectric.buildActivity(ThemeActivity.class).setup();
         activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.rv_theme);
-        waitFor(() -> list.getAdapter().getItemCount() == 9);
+        waitFor(() -> list.getAdapter().getItemCount() == 9 && list.getChildCount() > 0);
+        return list;
+    }
+
+    /** Lays the whole list out at once, so that every card is bound (the display shows only the first rows). */
+    private static void layOutAll(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        return list;
+    }
+
+    private View screen() {
+        return activity.getWindow().getDecorView();
     }
 
     private static int checksShown(RecyclerView list) {
@@ -88,6 +98,7 @@ public class ThemeActivityTest {
     @Test
     public void listShowsAddCardColourGroupsThenMediaThemes() throws Exception {
         RecyclerView list = open();
+        layOutAll(list);
         RecyclerView.Adapter<?> adapter = list.getAdapter();
         assertEquals(0, adapter.getItemViewType(0));
         for (int i = 1; i < 9; i++) assertEquals(1, adapter.getItemViewType(i));
@@ -110,15 +121,13 @@ public class ThemeActivityTest {
         assertTrue(toggle.isSelected());
         assertEquals(1, checksShown(list));
 
-        toggle.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        list.layout(0, 0, 1080, 20000);
+        Touch.tapText(screen(), "Caller ID");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertFalse(toggle.isSelected());
         assertFalse(AppPreferences.preferences.getBoolean("KEY_CALLER_ID", true));
         assertEquals(0, checksShown(list));
 
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        toggle.performClick();
+        Touch.tapText(screen(), "Caller ID");
         assertTrue(toggle.isSelected());
         assertTrue(AppPreferences.preferences.getBoolean("KEY_CALLER_ID", false));
     }
@@ -144,16 +153,16 @@ public class ThemeActivityTest {
 
     @Test
     public void addCardOpensTheEditor() throws Exception {
-        RecyclerView list = open();
-        list.getChildAt(0).performClick();
+        open();
+        Touch.tapText(screen(), "New theme");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EdgeLightingEditActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
     public void colourCardOpensItsPreview() throws Exception {
-        RecyclerView list = open();
-        list.getChildAt(1).performClick();
+        open();
+        Touch.tapText(screen(), "Julie");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EdgeLightingPreviewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(ColorPalette.appliedGroupId(), started.getLongExtra("CustomizeColorGroupId", -1));
@@ -162,8 +171,8 @@ public class ThemeActivityTest {
 
     @Test
     public void mediaCardOpensItsPreview() throws Exception {
-        RecyclerView list = open();
-        list.getChildAt(3).performClick();
+        open();
+        Touch.tapText(screen(), "Sameer");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EdgeLightingPreviewActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getStringExtra("theme path").endsWith("/themes/svga_fire"));
@@ -173,10 +182,9 @@ public class ThemeActivityTest {
     @Test
     public void permissionSwitchOpensOverlaySettingsAndPromptHidesOnReturn() throws Exception {
         open();
-        ((android.widget.CompoundButton) activity.findViewById(R.id.switch_permission)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tapText(screen(), "Allow");
         android.app.Dialog allow = ShadowDialog.getLatestDialog();
-        allow.findViewById(R.id.bt_allow).performClick();
+        Touch.tapText(allow.getWindow().getDecorView(), "Allow");
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
 
@@ -189,7 +197,7 @@ public class ThemeActivityTest {
     public void permissionSwitchWithOverlayAsksCallLogThenPhonePermissions() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         open();
-        ((android.widget.CompoundButton) activity.findViewById(R.id.switch_permission)).setChecked(true);
+        Touch.tapText(screen(), "Allow");
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         assertEquals(java.util.List.of(Manifest.permission.READ_CALL_LOG), java.util.List.of(asked));
 
@@ -211,6 +219,7 @@ public class ThemeActivityTest {
         waitFor(() -> !EdgeLightingInitializer.INSTANCE.getDbLock().isLocked());
         ColorPalette.prefs.edit().putLong(ColorPalette.COLOR_GROUP_ID, fire.getThemeId()).commit();
         RecyclerView list = open();
+        layOutAll(list);
         assertEquals(1, checksShown(list));
         assertEquals(View.VISIBLE, list.getChildAt(3).findViewById(R.id.iv_check).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(3).findViewById(R.id.svga_iv).getVisibility());
