@@ -5,15 +5,18 @@ import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.mobile.number.locator.phone.caller.location.R;
 
-import id.loc.caller.databinding.ViewIncomingBinding;
+import id.loc.caller.databinding.IncomingThemeBinding;
+import id.loc.caller.ui.view.InComingThemeView;
 
-/** Shows the caller-ID window over other apps for a ringing number: name, photo, number, region and carrier. */
+/**
+ * Shows the caller-ID window over other apps for a ringing number: name, photo, number, region and carrier, on the
+ * applied caller theme.
+ */
 public class CallerIdWindowTask implements TaskCallable<Object> {
     public final Context context;
     public final String number;
@@ -37,23 +40,25 @@ public class CallerIdWindowTask implements TaskCallable<Object> {
         if (TextUtils.isEmpty(number)) {
             return;
         }
-        ViewIncomingBinding binding = ViewIncomingBinding.inflate(LayoutInflater.from(context));
+        InComingThemeView window = new InComingThemeView(context);
+        IncomingThemeBinding binding = window.getBinding();
         String region = PhoneUtils.getRegionCode(context);
         String name = PhoneUtils.findContactName(context, number);
         binding.tvName.setText(name != null ? name : context.getString(R.string.common_unknown));
         binding.tvNumber.setText(number);
         binding.tvLocation.setText(location != null ? location : PhoneUtils.getLocalizedGeoLocation(context, number, region));
-        binding.tvMobile.setText(PhoneUtils.getCarrierName(context, number, region));
+        binding.tvCarrier.setText(PhoneUtils.getCarrierName(context, number, region));
         Bitmap photo = PhoneUtils.loadContactPhoto(context, number);
         if (photo != null) {
-            binding.ivHead.setImageBitmap(photo);
+            binding.ivProfile.setImageBitmap(photo);
         }
         binding.ivClose.setOnClickListener(v -> SensorHub.INSTANCE.closeWindow());
+        window.showTheme(ColorPalette.appliedGroupId());
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ViewGroup.LayoutParams.MATCH_PARENT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
-        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).addView(binding.getRoot(), params);
-        SensorHub.INSTANCE.window = binding.getRoot();
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).addView(window, params);
+        SensorHub.INSTANCE.window = window;
     }
 }

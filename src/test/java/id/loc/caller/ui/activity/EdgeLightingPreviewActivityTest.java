@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
+import id.loc.caller.Touch;
+
 @RunWith(RobolectricTestRunner.class)
 public class EdgeLightingPreviewActivityTest {
     private static final byte[] MEDIA = new byte[50_000];
@@ -115,6 +117,10 @@ public class EdgeLightingPreviewActivityTest {
         ShadowSettings.setCanDrawOverlays(true);
     }
 
+    private static void tap(EdgeLightingPreviewActivity activity, String label) {
+        Touch.tapText(activity.getWindow().getDecorView(), label);
+    }
+
     private static String text(EdgeLightingPreviewActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -151,7 +157,7 @@ public class EdgeLightingPreviewActivityTest {
         assertEquals("Download", text(activity, R.id.bt_only_apply));
         assertNull(ThemeFiles.INSTANCE.getLocalFile(fire.getPath()));
 
-        failed.findViewById(R.id.bt_allow).performClick();
+        Touch.tapText(failed.getWindow().getDecorView(), "Retry");
         waitFor(() -> text(activity, R.id.bt_only_apply).equals("Apply it"));
         assertFalse(failed.isShowing());
         assertEquals(List.of("/themes/fire/svga_fire.svga", "/themes/fire/svga_fire.svga"), requests);
@@ -168,8 +174,7 @@ public class EdgeLightingPreviewActivityTest {
         assertTrue(requests.isEmpty());
         assertEquals("Apply it", text(activity, R.id.bt_only_apply));
 
-        activity.findViewById(R.id.bt_only_apply).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Apply it");
         assertTrue(activity.isFinishing());
         assertEquals(neon.getThemeId(), ColorPalette.appliedGroupId());
     }
@@ -181,8 +186,7 @@ public class EdgeLightingPreviewActivityTest {
         long applied = ColorPalette.appliedGroupId();
         EdgeLightingPreviewActivity activity = openTheme(neon);
 
-        activity.findViewById(R.id.bt_only_apply).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Apply it");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
         assertEquals(applied, ColorPalette.appliedGroupId());
@@ -194,7 +198,7 @@ public class EdgeLightingPreviewActivityTest {
         long applied = ColorPalette.appliedGroupId();
         EdgeLightingPreviewActivity activity = openGroup(applied + 1);
         waitFor(() -> activity.findViewById(R.id.group_edit).getVisibility() == View.VISIBLE);
-        activity.findViewById(R.id.bt_only_apply).performClick();
+        tap(activity, "Apply it");
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         assertEquals(List.of(Manifest.permission.READ_CALL_LOG), List.of(asked));
 
@@ -220,10 +224,20 @@ public class EdgeLightingPreviewActivityTest {
         waitFor(() -> activity.findViewById(R.id.group_edit).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.tv_applied).getVisibility());
 
-        activity.findViewById(R.id.bt_only_apply).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Apply it");
         assertTrue(activity.isFinishing());
         assertEquals(other, ColorPalette.appliedGroupId());
+    }
+
+    @Test
+    public void colourGroupPreviewShowsItsOwnBorderColoursAndShape() throws Exception {
+        long id = ColorPalette.appliedGroupId() + 1;
+        EdgeLightingColorGroup group = ColorGroupRepository.colorDao.select(id);
+        EdgeLightingPreviewActivity activity = openGroup(id);
+        waitFor(() -> activity.findViewById(R.id.group_edit).getVisibility() == View.VISIBLE);
+        com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView border = activity.findViewById(R.id.edge_lighting);
+        waitFor(() -> java.util.Arrays.equals(group.getColorGroupTransition(), border.getBorderColors()));
+        assertEquals(group.getShapeIndex() != 0, border.getHasShapeIcon());
     }
 
     @Test
@@ -231,7 +245,7 @@ public class EdgeLightingPreviewActivityTest {
         long id = ColorPalette.appliedGroupId();
         EdgeLightingPreviewActivity activity = openGroup(id);
         waitFor(() -> activity.findViewById(R.id.group_edit).getVisibility() == View.VISIBLE);
-        activity.findViewById(R.id.ib_edit).performClick();
+        tap(activity, "Edit");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EdgeLightingEditActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(id, started.getLongExtra("CustomizeColorGroupId", -1));
@@ -242,7 +256,7 @@ public class EdgeLightingPreviewActivityTest {
         long id = ColorPalette.appliedGroupId() + 1;
         EdgeLightingPreviewActivity activity = openGroup(id);
         waitFor(() -> activity.findViewById(R.id.group_edit).getVisibility() == View.VISIBLE);
-        activity.findViewById(R.id.ib_delete).performClick();
+        tap(activity, "Delete");
         assertTrue(activity.isFinishing());
         EdgeLightingColorGroup left = ColorGroupRepository.colorDao.select(id);
         assertNull(left);
