@@ -54,7 +54,7 @@ public class CallStateListenerTest {
     public void ringingNumberShowsItsRegionUntilTheCallEnds() {
         listener.onCallStateChanged(TelephonyManager.CALL_STATE_RINGING, NUMBER);
         waitFor(() -> SensorHub.INSTANCE.window != null);
-        assertEquals("New Jersey", ((TextView) SensorHub.INSTANCE.window.findViewById(R.id.tvLocation)).getText().toString());
+        assertEquals("New Jersey", ((TextView) SensorHub.INSTANCE.window.findViewById(R.id.tv_location)).getText().toString());
 
         listener.onCallStateChanged(TelephonyManager.CALL_STATE_IDLE, NUMBER);
         assertNull(SensorHub.INSTANCE.window);
