@@ -86,8 +86,8 @@ public class PhoneStateServiceTest {
     public void ringingNumberShowsItsRegionInTheCallerIdWindowUntilTheCallEnds() {
         ring(NUMBER);
         waitFor(() -> SensorHub.INSTANCE.window != null);
-        assertEquals("New Jersey", text(R.id.tvLocation));
-        assertEquals(NUMBER, text(R.id.tvNumber));
+        assertEquals("New Jersey", text(R.id.tv_location));
+        assertEquals(NUMBER, text(R.id.tv_number));
         assertEquals(List.of(SensorHub.INSTANCE.window), overlays());
 
         setCallState(TelephonyManager.CALL_STATE_IDLE);

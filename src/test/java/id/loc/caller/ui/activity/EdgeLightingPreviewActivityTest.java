@@ -47,6 +47,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import id.loc.caller.Touch;
+
 @RunWith(RobolectricTestRunner.class)
 public class EdgeLightingPreviewActivityTest {
     private static final byte[] MEDIA = new byte[50_000];
@@ -111,6 +113,10 @@ public class EdgeLightingPreviewActivityTest {
         ShadowSettings.setCanDrawOverlays(true);
     }
 
+    private static void tap(EdgeLightingPreviewActivity activity, String label) {
+        Touch.tapText(activity.getWindow().getDecorView(), label);
+    }
+
     private static String text(EdgeLightingPreviewActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -165,7 +171,7 @@ public class EdgeLightingPreviewActivityTest {
         assertNull(ThemeFiles.INSTANCE.getLocalFile(fire.getPath()));
 
         serverBase(server.baseUrl() + "themes/");
-        failed.findViewById(R.id.bt_allow).performClick();
+        Touch.tapText(failed.getWindow().getDecorView(), "Retry");
         waitFor(() -> text(activity, R.id.bt_only_apply).equals("Apply it"));
         assertFalse(failed.isShowing());
         assertArrayEquals(served("themes/fire/svga_fire.svga"), Files.readAllBytes(ThemeFiles.INSTANCE.getLocalFile(fire.getPath()).toPath()));
@@ -181,8 +187,7 @@ public class EdgeLightingPreviewActivityTest {
         assertEquals("Apply it", text(activity, R.id.bt_only_apply));
         assertArrayEquals(MEDIA, Files.readAllBytes(media.toPath()));
 
-        activity.findViewById(R.id.bt_only_apply).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Apply it");
         assertTrue(activity.isFinishing());
         assertEquals(neon.getThemeId(), ColorPalette.appliedGroupId());
     }
@@ -194,8 +199,7 @@ public class EdgeLightingPreviewActivityTest {
         long applied = ColorPalette.appliedGroupId();
         EdgeLightingPreviewActivity activity = openTheme(neon);
 
-        activity.findViewById(R.id.bt_only_apply).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Apply it");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
         assertEquals(applied, ColorPalette.appliedGroupId());
@@ -207,7 +211,7 @@ public class EdgeLightingPreviewActivityTest {
         long applied = ColorPalette.appliedGroupId();
         EdgeLightingPreviewActivity activity = openGroup(applied + 1);
         waitFor(() -> activity.findViewById(R.id.group_edit).getVisibility() == View.VISIBLE);
-        activity.findViewById(R.id.bt_only_apply).performClick();
+        tap(activity, "Apply it");
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         assertEquals(List.of(Manifest.permission.READ_CALL_LOG), List.of(asked));
 
@@ -233,10 +237,20 @@ public class EdgeLightingPreviewActivityTest {
         waitFor(() -> activity.findViewById(R.id.group_edit).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.tv_applied).getVisibility());
 
-        activity.findViewById(R.id.bt_only_apply).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Apply it");
         assertTrue(activity.isFinishing());
         assertEquals(other, ColorPalette.appliedGroupId());
+    }
+
+    @Test
+    public void colourGroupPreviewShowsItsOwnBorderColoursAndShape() throws Exception {
+        long id = ColorPalette.appliedGroupId() + 1;
+        EdgeLightingColorGroup group = ColorGroupRepository.colorDao.select(id);
+        EdgeLightingPreviewActivity activity = openGroup(id);
+        waitFor(() -> activity.findViewById(R.id.group_edit).getVisibility() == View.VISIBLE);
+        com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView border = activity.findViewById(R.id.edge_lighting);
+        waitFor(() -> java.util.Arrays.equals(group.getColorGroupTransition(), border.getBorderColors()));
+        assertEquals(group.getShapeIndex() != 0, border.getHasShapeIcon());
     }
 
     @Test
@@ -244,7 +258,7 @@ public class EdgeLightingPreviewActivityTest {
         long id = ColorPalette.appliedGroupId();
         EdgeLightingPreviewActivity activity = openGroup(id);
         waitFor(() -> activity.findViewById(R.id.group_edit).getVisibility() == View.VISIBLE);
-        activity.findViewById(R.id.ib_edit).performClick();
+        tap(activity, "Edit");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EdgeLightingEditActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(id, started.getLongExtra("CustomizeColorGroupId", -1));
@@ -255,7 +269,7 @@ public class EdgeLightingPreviewActivityTest {
         long id = ColorPalette.appliedGroupId() + 1;
         EdgeLightingPreviewActivity activity = openGroup(id);
         waitFor(() -> activity.findViewById(R.id.group_edit).getVisibility() == View.VISIBLE);
-        activity.findViewById(R.id.ib_delete).performClick();
+        tap(activity, "Delete");
         assertTrue(activity.isFinishing());
         EdgeLightingColorGroup left = ColorGroupRepository.colorDao.select(id);
         assertNull(left);
