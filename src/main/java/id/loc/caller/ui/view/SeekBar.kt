@@ -126,7 +126,8 @@ class SeekBar(context: Context, set: AttributeSet?) : ConstraintLayout(context, 
             override fun onGlobalLayout() {
                 val tv = binding.thumb
                 val params = tv.layoutParams as ConstraintLayout.LayoutParams
-                params.marginStart = (pv * binding.progressBg.width).toInt()
+                // The margin holds the thumb's centring offset too, as dispatchTouchEvent expects.
+                params.marginStart = (pv * binding.progressBg.width).toInt() + thumbOffset
                 tv.layoutParams = params
                 updateProgress(pv)
                 binding.progressBg.viewTreeObserver.removeOnGlobalLayoutListener(this)

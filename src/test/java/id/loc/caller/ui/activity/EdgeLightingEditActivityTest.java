@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -27,6 +28,7 @@ import com.ColorPalette;
 import com.EdgeLightingFirstRun;
 import com.MarqueeCircleView;
 import com.base.edgelightinglibrary.db.bean.EdgeLightingColorGroup;
+import id.loc.caller.Touch;
 import id.loc.caller.ui.view.SeekBar;
 import com.mobile.number.locator.phone.caller.location.R;
 
@@ -82,6 +84,29 @@ public class EdgeLightingEditActivityTest {
         return activity.getBinding().rvColor.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static View screen(EdgeLightingEditActivity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the shown text of the latest dialog. */
+    private static void tapInDialog(String text) {
+        Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** A finger put on the view's shown part at (fx, fy) of its size, moved by dx and lifted, all through the window. */
+    private static void touch(View view, float fx, float fy, float dx) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(view.getGlobalVisibleRect(seen));
+        float x = seen.left + seen.width() * fx, y = seen.top + seen.height() * fy;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + dx, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void grantSave(EdgeLightingEditActivity activity) {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(SAVE_PERMISSIONS);
         ShadowSettings.setCanDrawOverlays(true);
@@ -93,13 +118,12 @@ public class EdgeLightingEditActivityTest {
         assertEquals(4, activity.colorAdapter.getItemCount());
         assertEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
 
-        colorItem(activity, 0).findViewById(R.id.iv_add).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_choose).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tapText(screen(activity), "Add");
+        tapInDialog("Choose");
         assertEquals(4, activity.colorAdapter.getColors().length);
 
         grantSave(activity);
-        activity.getBinding().ibEnsure.performClick();
+        Touch.tapText(screen(activity), "Save");
         waitFor(activity::isFinishing);
         List<EdgeLightingColorGroup> own = ColorGroupRepository.colorDao.getAllType0Groups();
         assertEquals(1, own.size());
@@ -114,10 +138,10 @@ public class EdgeLightingEditActivityTest {
                 .putExtra("CustomizeColorGroupId", groupIds[1]));
         assertEquals(before.getColorGroup().length + 1, activity.colorAdapter.getItemCount());
 
-        colorItem(activity, 0).findViewById(R.id.iv_add).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_choose).performClick();
+        Touch.tapText(screen(activity), "Add");
+        tapInDialog("Choose");
         grantSave(activity);
-        activity.getBinding().ibEnsure.performClick();
+        Touch.tapText(screen(activity), "Save");
         waitFor(activity::isFinishing);
 
         EdgeLightingColorGroup after = ColorGroupRepository.colorDao.select(groupIds[1]);
@@ -131,12 +155,12 @@ public class EdgeLightingEditActivityTest {
     public void withoutOverlayPermissionSaveAsksForItAndStoresNothing() {
         EdgeLightingEditActivity activity = open();
         ShadowSettings.setCanDrawOverlays(false);
-        activity.getBinding().ibEnsure.performClick();
+        Touch.tapText(screen(activity), "Save");
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.bt_allow).performClick();
+        Touch.tap(dialog.findViewById(R.id.bt_allow));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, next.getAction());
         assertFalse(activity.isFinishing());
@@ -148,7 +172,7 @@ public class EdgeLightingEditActivityTest {
         EdgeLightingEditActivity activity = open();
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CALL_LOG, true);
-        activity.getBinding().ibEnsure.performClick();
+        Touch.tapText(screen(activity), "Save");
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(List.of(Manifest.permission.READ_CALL_LOG), List.of(asked.requestedPermissions));
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
@@ -163,8 +187,9 @@ public class EdgeLightingEditActivityTest {
     public void pickedColourReplacesTheTappedOne() {
         EdgeLightingEditActivity activity = open();
         int old = activity.colorAdapter.getColorList().get(2);
-        colorItem(activity, 2).findViewById(R.id.color_circle).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_choose).performClick();
+        Touch.tap(colorItem(activity, 2).findViewById(R.id.color_circle));
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.color_picker), 0.5f, 0.2f, 0);
+        tapInDialog("Choose");
 
         assertEquals(4, activity.colorAdapter.getItemCount());
         assertNotEquals(old, (int) activity.colorAdapter.getColorList().get(2));
@@ -173,13 +198,13 @@ public class EdgeLightingEditActivityTest {
     @Test
     public void deleteRemovesAColourButKeepsTheLastOne() {
         EdgeLightingEditActivity activity = open();
-        colorItem(activity, 1).findViewById(R.id.ib_delete).performClick();
+        Touch.tap(colorItem(activity, 1).findViewById(R.id.ib_delete));
         layout(activity);
         assertEquals(3, activity.colorAdapter.getItemCount());
         assertEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
-        colorItem(activity, 1).findViewById(R.id.ib_delete).performClick();
+        Touch.tap(colorItem(activity, 1).findViewById(R.id.ib_delete));
         layout(activity);
-        colorItem(activity, 1).findViewById(R.id.ib_delete).performClick();
+        Touch.tap(colorItem(activity, 1).findViewById(R.id.ib_delete));
         assertEquals(2, activity.colorAdapter.getItemCount());
         assertEquals(2, activity.getBinding().edgeLighting.getBorderColors().length);
     }
@@ -189,15 +214,15 @@ public class EdgeLightingEditActivityTest {
         EdgeLightingEditActivity activity = open();
         RecyclerView styles = activity.getBinding().rvBorderStyle;
         float width = activity.getBinding().edgeLighting.getBorderWidth();
-        styles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Touch.tap(styles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv));
         layout(activity);
         assertTrue(activity.getBinding().edgeLighting.getHasShapeIcon());
         assertEquals(width * 1.7f, activity.getBinding().edgeLighting.getBorderWidth(), 0.01f);
 
-        styles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Touch.tap(styles.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv));
         layout(activity);
         assertEquals(width * 1.7f, activity.getBinding().edgeLighting.getBorderWidth(), 0.01f);
-        styles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Touch.tap(styles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv));
         assertFalse(activity.getBinding().edgeLighting.getHasShapeIcon());
         assertEquals(width, activity.getBinding().edgeLighting.getBorderWidth(), 0.01f);
     }
@@ -205,14 +230,14 @@ public class EdgeLightingEditActivityTest {
     @Test
     public void chosenScreenShapeIsShownAndKept() {
         EdgeLightingEditActivity activity = open();
-        activity.getBinding().rbNotch.performClick();
+        Touch.tapText(screen(activity), "Notch");
         assertEquals(MarqueeCircleView.ScreenShape.Notch, activity.getBinding().edgeLighting.getScreenShape());
         assertEquals(View.VISIBLE, activity.getBinding().sbBottomWidth.getVisibility());
         assertEquals(MarqueeCircleView.ScreenShape.Notch, ColorPalette.getScreenShape());
 
-        activity.getBinding().rbHole.performClick();
+        Touch.tapText(screen(activity), "Hole");
         assertEquals(MarqueeCircleView.ScreenShape.HoleCapsule, activity.getBinding().edgeLighting.getScreenShape());
-        activity.getBinding().rbCircle.performClick();
+        Touch.tapText(screen(activity), "Circle");
         assertEquals(MarqueeCircleView.ScreenShape.HoleCircle, ColorPalette.getScreenShape());
 
         EdgeLightingEditActivity again = open();
@@ -225,7 +250,7 @@ public class EdgeLightingEditActivityTest {
     public void clockwiseIconTurnsTheDirectionAround() {
         EdgeLightingEditActivity activity = open();
         assertTrue(activity.getBinding().edgeLighting.getClockwise());
-        activity.getBinding().ivClockwise.performClick();
+        Touch.tapText(screen(activity), "Clockwise");
         assertFalse(activity.getBinding().edgeLighting.getClockwise());
         assertTrue(activity.getBinding().ivAntiClockwise.isSelected());
         assertFalse(ColorPalette.isClockwise());
@@ -234,8 +259,8 @@ public class EdgeLightingEditActivityTest {
     @Test
     public void joystickMovesTheCircleHoleAndSavesIt() {
         EdgeLightingEditActivity activity = open();
-        activity.getBinding().rbHole.performClick();
-        activity.getBinding().rbCircle.performClick();
+        Touch.tapText(screen(activity), "Hole");
+        Touch.tapText(screen(activity), "Circle");
         float x = activity.getBinding().edgeLighting.getHoleCenterX();
         activity.getBinding().joystick.getOnMovingListener().onMoving(50, 0);
         activity.getBinding().joystick.getOnMovingListener().onMovingEnd();
@@ -249,8 +274,8 @@ public class EdgeLightingEditActivityTest {
     @Test
     public void capsuleHoleKeepsItsOwnCentre() {
         EdgeLightingEditActivity activity = open();
-        activity.getBinding().rbHole.performClick();
-        activity.getBinding().rbCapsule.performClick();
+        Touch.tapText(screen(activity), "Hole");
+        Touch.tapText(screen(activity), "Capsule");
         activity.getBinding().joystick.getOnMovingListener().onMoving(0, 40);
         activity.getBinding().joystick.getOnMovingListener().onMovingEnd();
 
@@ -262,14 +287,13 @@ public class EdgeLightingEditActivityTest {
     public void draggingTheSpeedBarSetsAndSavesTheSpeed() {
         EdgeLightingEditActivity activity = open();
         SeekBar bar = activity.getBinding().sbSpeed;
-        View thumb = bar.findViewById(R.id.thumb);
-        float x = thumb.getLeft() + thumb.getWidth() / 2f, y = thumb.getTop() + thumb.getHeight() / 2f;
-        int track = bar.findViewById(R.id.progress_bg).getWidth();
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + track, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + track, y, 0));
+        TextView value = bar.findViewById(R.id.tv_current);
+        String before = value.getText().toString();
+        touch(bar.findViewById(R.id.thumb), 0.5f, 0.5f, 0);
+        assertEquals("a finger that doesn't move keeps the value", before, value.getText().toString());
 
-        assertEquals("100", ((TextView) bar.findViewById(R.id.tv_current)).getText().toString());
+        touch(bar.findViewById(R.id.thumb), 0.5f, 0.5f, bar.findViewById(R.id.progress_bg).getWidth());
+        assertEquals("100", value.getText().toString());
         assertEquals(10f, activity.getBinding().edgeLighting.getBorderSpeed(), 0.001f);
         assertEquals(10f, ColorPalette.borderSpeed(), 0.001f);
     }
@@ -278,14 +302,14 @@ public class EdgeLightingEditActivityTest {
     public void sixthColourTakesThePlaceOfAdd() {
         EdgeLightingEditActivity activity = open();
         for (int i = 0; i < 3; i++) {
-            colorItem(activity, 0).findViewById(R.id.iv_add).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.bt_choose).performClick();
+            Touch.tapText(screen(activity), "Add");
+            tapInDialog("Choose");
             layout(activity);
         }
         assertEquals(6, activity.colorAdapter.getColors().length);
         assertNotEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
 
-        colorItem(activity, 3).findViewById(R.id.ib_delete).performClick();
+        Touch.tap(colorItem(activity, 3).findViewById(R.id.ib_delete));
         assertEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
         assertEquals(5, activity.colorAdapter.getColors().length);
     }
@@ -295,7 +319,7 @@ public class EdgeLightingEditActivityTest {
         EdgeLightingEditActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), EdgeLightingEditActivity.class)
                 .putExtra("CustomizeColorGroupId", groupIds[1] + 100));
         grantSave(activity);
-        activity.getBinding().ibEnsure.performClick();
+        Touch.tapText(screen(activity), "Save");
         waitFor(activity::isFinishing);
 
         List<EdgeLightingColorGroup> own = ColorGroupRepository.colorDao.getAllType0Groups();
@@ -308,8 +332,8 @@ public class EdgeLightingEditActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void previewDrawsTheBorderAndTheHoleRing() {
         EdgeLightingEditActivity activity = open();
-        activity.getBinding().rbHole.performClick();
-        activity.getBinding().rbCircle.performClick();
+        Touch.tapText(screen(activity), "Hole");
+        Touch.tapText(screen(activity), "Circle");
         layout(activity);
         View view = activity.getBinding().edgeLighting;
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -328,7 +352,7 @@ public class EdgeLightingEditActivityTest {
     @Test
     public void backLeavesWithoutSaving() {
         EdgeLightingEditActivity activity = open();
-        activity.getBinding().ibBack.performClick();
+        Touch.tapText(screen(activity), "Back");
         assertTrue(activity.isFinishing());
         assertEquals(0, ColorGroupRepository.colorDao.getAllType0Groups().size());
     }
@@ -338,7 +362,7 @@ public class EdgeLightingEditActivityTest {
         ShadowBuild.setManufacturer("samsung");
         EdgeLightingEditActivity activity = open();
         ShadowSettings.setCanDrawOverlays(false);
-        activity.getBinding().ibEnsure.performClick();
+        Touch.tapText(screen(activity), "Save");
 
         ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, next.intent.getAction());
