@@ -111,7 +111,7 @@ public final class EdgeLightingRadioListener implements RadioGroup.OnCheckedChan
                 Group groupWater = CommonHelpers.checkAndGetBinding(groupNotch, "binding.groupNotch", groupNotch, this.activity).groupWater;
 
                 Intrinsics.checkNotNullExpressionValue(groupWater, "binding.groupWater");
-                // Full only hides the water group and applies the Default shape below.
+                // Full hides the hole, notch and water groups and applies the Default shape below.
                 ParcelReader.hide(groupWater);
                 break;
             }

@@ -29,6 +29,7 @@ import com.EdgeLightingFirstRun;
 import com.MarqueeCircleView;
 import com.base.edgelightinglibrary.db.bean.EdgeLightingColorGroup;
 import id.loc.caller.Touch;
+import id.loc.caller.databinding.ActivityEdgeLightingEditBinding;
 import id.loc.caller.ui.view.SeekBar;
 import com.mobile.number.locator.phone.caller.location.R;
 
@@ -232,7 +233,6 @@ public class EdgeLightingEditActivityTest {
         EdgeLightingEditActivity activity = open();
         Touch.tapText(screen(activity), "Notch");
         assertEquals(MarqueeCircleView.ScreenShape.Notch, activity.getBinding().edgeLighting.getScreenShape());
-        assertEquals(View.VISIBLE, activity.getBinding().sbBottomWidth.getVisibility());
         assertEquals(MarqueeCircleView.ScreenShape.Notch, ColorPalette.getScreenShape());
 
         Touch.tapText(screen(activity), "Hole");
@@ -244,6 +244,26 @@ public class EdgeLightingEditActivityTest {
         assertTrue(again.getBinding().rbHole.isChecked());
         assertTrue(again.getBinding().rbCircle.isChecked());
         assertEquals(MarqueeCircleView.ScreenShape.HoleCircle, again.getBinding().edgeLighting.getScreenShape());
+    }
+
+    @Test
+    public void eachScreenShapeShowsOnlyItsOwnControls() {
+        EdgeLightingEditActivity activity = open();
+        ActivityEdgeLightingEditBinding binding = activity.getBinding();
+        Touch.tapText(screen(activity), "Hole");
+        assertControlsShown(binding, true, false, false);
+        Touch.tapText(screen(activity), "Notch");
+        assertControlsShown(binding, false, false, true);
+        Touch.tapText(screen(activity), "Water");
+        assertControlsShown(binding, false, true, false);
+        Touch.tapText(screen(activity), "Full");
+        assertControlsShown(binding, false, false, false);
+    }
+
+    private static void assertControlsShown(ActivityEdgeLightingEditBinding binding, boolean hole, boolean water, boolean notch) {
+        assertEquals("hole", hole, binding.rgHoleSettings.isShown() && binding.sbHoleWidth.isShown());
+        assertEquals("water", water, binding.sbWaterTopWidth.isShown());
+        assertEquals("notch", notch, binding.sbTopWidth.isShown() && binding.sbBottomWidth.isShown());
     }
 
     @Test
