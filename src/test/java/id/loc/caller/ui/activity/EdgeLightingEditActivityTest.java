@@ -108,6 +108,23 @@ public class EdgeLightingEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger on the joystick's ball, moved by (dx, dy), held for one drawn frame (the joystick reports moves as it draws), then lifted. */
+    private static void pushJoystick(EdgeLightingEditActivity activity, float dx, float dy) {
+        View joystick = activity.getBinding().joystick;
+        joystick.requestRectangleOnScreen(new Rect(0, 0, joystick.getWidth(), joystick.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        joystick.getLocationInWindow(at);
+        float x = at[0] + joystick.getWidth() / 2f, y = at[1] + joystick.getHeight() / 2f;
+        View window = joystick.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        joystick.draw(new Canvas(Bitmap.createBitmap(joystick.getWidth(), joystick.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void grantSave(EdgeLightingEditActivity activity) {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(SAVE_PERMISSIONS);
         ShadowSettings.setCanDrawOverlays(true);
@@ -282,9 +299,7 @@ public class EdgeLightingEditActivityTest {
         Touch.tapText(screen(activity), "Hole");
         Touch.tapText(screen(activity), "Circle");
         float x = activity.getBinding().edgeLighting.getHoleCenterX();
-        activity.getBinding().joystick.getOnMovingListener().onMoving(50, 0);
-        activity.getBinding().joystick.getOnMovingListener().onMovingEnd();
-        shadowOf(Looper.getMainLooper()).idle();
+        pushJoystick(activity, 40, 0);
 
         assertTrue(activity.getBinding().edgeLighting.getHoleCenterX() > x);
         assertEquals(activity.getBinding().edgeLighting.getHoleCenterX(), ColorPalette.getHoleCenterX(), 0.0001f);
@@ -296,8 +311,7 @@ public class EdgeLightingEditActivityTest {
         EdgeLightingEditActivity activity = open();
         Touch.tapText(screen(activity), "Hole");
         Touch.tapText(screen(activity), "Capsule");
-        activity.getBinding().joystick.getOnMovingListener().onMoving(0, 40);
-        activity.getBinding().joystick.getOnMovingListener().onMovingEnd();
+        pushJoystick(activity, 0, 40);
 
         assertTrue(ColorPalette.getHoleCenterY2() > 0.3f);
         assertEquals(0.3f, ColorPalette.getHoleCenterY(), 0.0001f);
