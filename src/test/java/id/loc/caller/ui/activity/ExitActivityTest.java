@@ -18,6 +18,8 @@ import com.AppPreferences;
 import com.EdgeLightingInitializer;
 import com.mobile.number.locator.phone.caller.location.R;
 
+import id.loc.caller.Touch;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,9 +63,18 @@ public class ExitActivityTest {
     private void open() throws InterruptedException {
         activity = Robolectric.buildActivity(ExitActivity.class).setup().get();
         list = activity.findViewById(R.id.rv_theme);
-        waitFor(() -> list.getAdapter().getItemCount() == 6);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        waitFor(() -> list.getAdapter().getItemCount() == 6 && list.getChildCount() > 0);
+    }
+
+    /** Taps the theme card at that position, scrolling the grid to it first as a user would. */
+    private void tapTheme(int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private void tapWord(int word) {
+        Touch.tapText(activity.getWindow().getDecorView(), activity.getString(word));
     }
 
     private String name(int position) {
@@ -73,6 +84,8 @@ public class ExitActivityTest {
     @Test
     public void showsSixThemesMixingMediaAndColourGroups() throws Exception {
         open();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
         assertEquals(6, list.getChildCount());
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 6; i++) names.add(name(i));
@@ -84,14 +97,14 @@ public class ExitActivityTest {
     @Test
     public void tappingAThemeOpensItsPreviewForResult() throws Exception {
         open();
-        list.getChildAt(0).performClick();
+        tapTheme(0);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(123, started.requestCode);
         assertEquals(EdgeLightingPreviewActivity.class.getName(), started.intent.getComponent().getClassName());
         assertTrue(started.intent.getStringExtra("theme path").endsWith("/themes/mp4_love"));
         assertEquals("Alice", started.intent.getStringExtra("contact name"));
 
-        list.getChildAt(5).performClick();
+        tapTheme(5);
         started = shadowOf(activity).getNextStartedActivityForResult();
         assertTrue(started.intent.hasExtra("CustomizeColorGroupId"));
         assertEquals("Julie", started.intent.getStringExtra("contact name"));
@@ -100,7 +113,7 @@ public class ExitActivityTest {
     @Test
     public void returningFromThePreviewClosesThePage() throws Exception {
         open();
-        list.getChildAt(0).performClick();
+        tapTheme(0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null);
         assertTrue(activity.isFinishing());
@@ -109,7 +122,7 @@ public class ExitActivityTest {
     @Test
     public void exploreOpensTheThemes() throws Exception {
         open();
-        activity.findViewById(R.id.tv_explore).performClick();
+        tapWord(R.string.home_explore_themes);
         assertEquals(ThemeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.isFinishing());
     }
@@ -118,7 +131,7 @@ public class ExitActivityTest {
     public void exitFinishesEveryOpenScreen() throws Exception {
         ThemeActivity themes = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         open();
-        activity.findViewById(R.id.tv_exit).performClick();
+        tapWord(R.string.home_exit);
         assertTrue(activity.isFinishing());
         assertTrue(themes.isFinishing());
     }
@@ -126,7 +139,7 @@ public class ExitActivityTest {
     @Test
     public void backLeavesThePage() throws Exception {
         open();
-        activity.findViewById(R.id.ivBack).performClick();
+        tapWord(R.string.home_back);
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,10 +1,11 @@
 package id.loc.caller.ui.activity;
 
-import static id.loc.caller.ui.activity.HomeTestSupport.click;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.mobile.number.locator.phone.caller.location.R;
+
+import id.loc.caller.Touch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,14 +27,14 @@ public class ExitDialogActivityTest {
 
     @Test
     public void cancelClosesOnlyTheDialog() {
-        click(dialog.findViewById(R.id.btn_cancel));
+        Touch.tapText(dialog.getWindow().getDecorView(), dialog.getString(R.string.cancel));
         assertTrue(dialog.isFinishing());
         assertFalse(underneath.isFinishing());
     }
 
     @Test
     public void exitClosesEveryOpenScreen() {
-        click(dialog.findViewById(R.id.btn_exit));
+        Touch.tapText(dialog.getWindow().getDecorView(), dialog.getString(R.string.home_exit));
         assertTrue(dialog.isFinishing());
         assertTrue(underneath.isFinishing());
     }

@@ -1,13 +1,11 @@
 package id.loc.caller.ui.activity;
 
-import static id.loc.caller.ui.activity.HomeTestSupport.click;
 import static id.loc.caller.ui.activity.HomeTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import id.loc.caller.Touch;
 import id.loc.caller.service.PhoneStateService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +36,14 @@ public class NewMainActivityTest {
 
     private RecyclerView themeStrip() throws InterruptedException {
         RecyclerView strip = home.findViewById(R.id.rv_theme);
-        waitUntil(() -> strip.getAdapter().getItemCount() > 0);
-        strip.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        strip.layout(0, 0, 1000, 1000);
+        waitUntil(() -> strip.getChildCount() > 0);
         return strip;
+    }
+
+    /** Taps the card or icon whose word (a string resource) the home shows. */
+    private String tapAndFollow(int word) {
+        Touch.tapText(home.getWindow().getDecorView(), home.getString(word));
+        return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -52,29 +55,27 @@ public class NewMainActivityTest {
     @Test
     public void everyCardOpensItsScreen() {
         Map<Integer, String> cards = new LinkedHashMap<>();
-        cards.put(R.id.cl_area_code, AreaCodeActivity.class.getName());
-        cards.put(R.id.cl_call_locator, CallerLocatorActivity.class.getName());
-        cards.put(R.id.cl_contacts, ContactActivity.class.getName());
-        cards.put(R.id.cl_call_block, BlockActivity.class.getName());
-        cards.put(R.id.cl_flash, FlashAlertActivity.class.getName());
-        cards.put(R.id.cl_compass, CompassActivity.class.getName());
-        cards.put(R.id.cl_speedometer, SpeedActivity.class.getName());
-        cards.put(R.id.cl_call_log, CallLogActivity.class.getName());
-        cards.put(R.id.cl_route, RouteActivity.class.getName());
-        cards.put(R.id.cl_phone_info, PhoneInfoActivity.class.getName());
-        cards.put(R.id.cl_theme, ThemeActivity.class.getName());
-        cards.put(R.id.iv_add, EdgeLightingEditActivity.class.getName());
-        cards.put(R.id.iv_setting, SettingActivity.class.getName());
+        cards.put(R.string.home_card_area_code, AreaCodeActivity.class.getName());
+        cards.put(R.string.home_card_call_locator, CallerLocatorActivity.class.getName());
+        cards.put(R.string.home_card_contacts, ContactActivity.class.getName());
+        cards.put(R.string.home_card_call_blocker, BlockActivity.class.getName());
+        cards.put(R.string.home_card_flash, FlashAlertActivity.class.getName());
+        cards.put(R.string.home_card_compass, CompassActivity.class.getName());
+        cards.put(R.string.home_card_speedometer, SpeedActivity.class.getName());
+        cards.put(R.string.home_card_call_log, CallLogActivity.class.getName());
+        cards.put(R.string.home_card_route, RouteActivity.class.getName());
+        cards.put(R.string.home_card_phone_info, PhoneInfoActivity.class.getName());
+        cards.put(R.string.home_caller_themes, ThemeActivity.class.getName());
+        cards.put(R.string.home_add_theme, EdgeLightingEditActivity.class.getName());
+        cards.put(R.string.home_settings, SettingActivity.class.getName());
         for (Map.Entry<Integer, String> card : cards.entrySet()) {
-            click(home.findViewById(card.getKey()));
-            Intent next = shadowOf(home).getNextStartedActivity();
-            assertEquals(home.getResources().getResourceEntryName(card.getKey()), card.getValue(), next.getComponent().getClassName());
+            assertEquals(home.getString(card.getKey()), card.getValue(), tapAndFollow(card.getKey()));
         }
     }
 
     @Test
     public void gpsCardOpensTheOtherAppsStorePage() {
-        click(home.findViewById(R.id.cl_gps));
+        Touch.tapText(home.getWindow().getDecorView(), home.getString(R.string.home_card_gps));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertTrue(next.getDataString(), next.getDataString().contains("id=com.gps.route.finder"));
@@ -83,7 +84,7 @@ public class NewMainActivityTest {
     @Test
     public void themePreviewOpensTheThemeScreen() throws Exception {
         RecyclerView strip = themeStrip();
-        click(strip.getChildAt(0));
+        Touch.tap(strip.getChildAt(0));
         assertEquals(ThemeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 

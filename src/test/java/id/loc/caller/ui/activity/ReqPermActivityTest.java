@@ -1,6 +1,5 @@
 package id.loc.caller.ui.activity;
 
-import static id.loc.caller.ui.activity.HomeTestSupport.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +12,8 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import com.mobile.number.locator.phone.caller.location.R;
+
+import id.loc.caller.Touch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class ReqPermActivityTest {
     }
 
     private void grantAnswered(boolean granted) {
-        click(page.findViewById(R.id.ivGrant));
+        Touch.tap(page.findViewById(R.id.tvGrant));
         assertArrayEquals(PHONE, shadowOf(page).getLastRequestedPermission().requestedPermissions);
         if (granted) shadowOf(page).grantPermissions(PHONE);
         page.onRequestPermissionsResult(100, PHONE, new int[]{granted ? 0 : -1, granted ? 0 : -1, granted ? 0 : -1});
@@ -54,7 +55,7 @@ public class ReqPermActivityTest {
     public void denyingShowsTheDialogWhoseCancelGoesOnToSplash() {
         grantAnswered(false);
         assertTrue(page.permDialog.isShowing());
-        click(page.permDialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+        Touch.tap(page.permDialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(page.permDialog.isShowing());
         assertEquals(SplashActivity.class.getName(), next());
     }
@@ -62,7 +63,7 @@ public class ReqPermActivityTest {
     @Test
     public void deniedDialogOkOpensTheAppsSystemSettings() {
         grantAnswered(false);
-        click(page.permDialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        Touch.tap(page.permDialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent settings = shadowOf(page).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + page.getPackageName(), settings.getData().toString());

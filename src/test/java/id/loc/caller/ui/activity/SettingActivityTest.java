@@ -1,6 +1,5 @@
 package id.loc.caller.ui.activity;
 
-import static id.loc.caller.ui.activity.HomeTestSupport.click;
 import static id.loc.caller.ui.activity.HomeTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +10,8 @@ import android.widget.TextView;
 
 import com.AppPreferences;
 import com.mobile.number.locator.phone.caller.location.R;
+
+import id.loc.caller.Touch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +29,9 @@ public class SettingActivityTest {
         page = Robolectric.buildActivity(SettingActivity.class).setup().get();
     }
 
-    private Intent clickRow(int id) {
-        click(page.findViewById(id));
+    /** Taps the row whose label (a string resource) the page shows. */
+    private Intent tapRow(int label) {
+        Touch.tapText(page.getWindow().getDecorView(), page.getString(label));
         return shadowOf(page).getNextStartedActivity();
     }
 
@@ -38,7 +40,7 @@ public class SettingActivityTest {
         TextView info = page.findViewById(R.id.tvCountryInfo);
         assertEquals("USA +1", info.getText().toString());
 
-        click(page.findViewById(R.id.layoutCountry));
+        Touch.tap(info);
         assertEquals(2, page.helper.countryMode);
         HomeTestSupport.clickCountryRow(page.helper.findViewById(R.id.rvIsdCode), "Russia");
         waitUntil(() -> info.getText().toString().equals("Russia +7"));
@@ -49,14 +51,14 @@ public class SettingActivityTest {
 
     @Test
     public void callerThemeOpensTheThemeScreen() {
-        Intent next = clickRow(R.id.ll_caller_theme);
+        Intent next = tapRow(R.string.home_caller_themes);
         assertEquals(ThemeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("from setting", false));
     }
 
     @Test
     public void shareOffersTheStoreLink() {
-        Intent chooser = clickRow(R.id.ll_share);
+        Intent chooser = tapRow(R.string.home_share);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -65,16 +67,22 @@ public class SettingActivityTest {
 
     @Test
     public void privacyPolicyOpensThePolicyPage() {
-        Intent view = clickRow(R.id.ll_privacy_policy);
+        Intent view = tapRow(R.string.home_privacy_policy);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(page.getString(R.string.privacy_policy_url), view.getDataString());
     }
 
     @Test
     public void feedbackWritesAMailWithTheVersion() {
-        Intent mail = clickRow(R.id.ll_feedback);
+        Intent mail = tapRow(R.string.home_feedback);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("versionCode"));
+    }
+
+    @Test
+    public void backLeavesThePage() {
+        Touch.tapText(page.getWindow().getDecorView(), page.getString(R.string.home_back));
+        assertTrue(page.isFinishing());
     }
 }
