@@ -1,12 +1,15 @@
 package id.loc.caller.ui.activity;
 
-import static id.loc.caller.ui.activity.HomeTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.mobile.number.locator.phone.caller.location.R;
+
+import id.loc.caller.Touch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,15 +28,18 @@ public class MainActivityTest {
     @Test
     public void olderHomeMenuAndToolsPageOpenTheirScreens() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(home.findViewById(R.id.ll_tools));
+        View screen = home.getWindow().getDecorView();
+        Touch.tapText(screen, home.getString(R.string.home_tools));
         assertEquals(ToolsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        click(home.findViewById(R.id.ivSliding));
+        Touch.tapText(screen, home.getString(R.string.home_menu));
         assertTrue(home.slidingMenu.isMenuShowing());
+        Touch.tapText(screen, home.getString(R.string.home_settings));
+        assertEquals(SettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.onBackPressed();
         assertFalse(home.slidingMenu.isMenuShowing());
 
         ToolsActivity tools = Robolectric.buildActivity(ToolsActivity.class).setup().get();
-        click(tools.findViewById(R.id.ll_compass));
+        Touch.tapText(tools.getWindow().getDecorView(), tools.getString(R.string.home_card_compass));
         assertEquals(CompassActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
     }
 }
