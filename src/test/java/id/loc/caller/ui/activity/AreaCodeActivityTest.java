@@ -16,6 +16,7 @@ import com.mobile.number.locator.phone.caller.location.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import id.loc.caller.Touch;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,14 +47,13 @@ public class AreaCodeActivityTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    private void pickCountry(int position) {
+    private void pickCountry(String country) throws Exception {
         java.util.List<?> old = activity.allAreaCodes;
-        activity.layoutIsdCode.performClick();
+        Touch.tap(activity.tvIsdCode);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.rvIsdCode);
         poll(() -> list.getAdapter().getItemCount() == 15);
-        row(list, position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeTestSupport.clickCountryRow(list, country);
         // the new list is loaded once the screen shows all of it
         poll(() -> activity.allAreaCodes != old && activity.layoutIsdCode.isEnabled()
                 && activity.displayedItems.size() == activity.allAreaCodes.size());
@@ -71,18 +71,18 @@ public class AreaCodeActivityTest {
     }
 
     @Test
-    public void pickedCountryListsItsCodes() {
+    public void pickedCountryListsItsCodes() throws Exception {
         open();
-        pickCountry(2);
+        pickCountry("Russia");
         assertEquals("Russia +7", activity.tvIsdCode.getText().toString());
         assertTrue(activity.rvAreaCode.getAdapter().getItemCount() > 0);
         assertTrue(rowText(0, R.id.tvAreaName).length() > 0);
     }
 
     @Test
-    public void searchFiltersByRegionName() {
+    public void searchFiltersByRegionName() throws Exception {
         open();
-        pickCountry(6);
+        pickCountry("United Kingdom");
         assertEquals("United Kingdom +44", activity.tvIsdCode.getText().toString());
         activity.etSearch.setText("Manch");
         assertEquals(1, activity.rvAreaCode.getAdapter().getItemCount());

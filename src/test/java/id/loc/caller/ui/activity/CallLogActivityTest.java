@@ -24,6 +24,7 @@ import com.mobile.number.locator.phone.caller.location.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import id.loc.caller.Touch;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -99,7 +100,7 @@ public class CallLogActivityTest {
     public void callsShowTheirRegionAndTappingOneLocatesItsNumber() throws Exception {
         startWithCallLog();
         assertEquals("New Jersey", ((TextView) activity.binding.rvCallLog.getChildAt(0).findViewById(R.id.tv_location)).getText().toString());
-        activity.binding.rvCallLog.getChildAt(0).performClick();
+        Touch.tap(activity.binding.rvCallLog.getChildAt(0).findViewById(R.id.tv_number));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("+12015550100", intent.getStringExtra("EXTRA_NUMBER"));
@@ -114,7 +115,7 @@ public class CallLogActivityTest {
         dialer.activityInfo.name = "Dialer";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CALL, Uri.parse("tel:+12015550100")), dialer);
         startWithCallLog();
-        activity.binding.rvCallLog.getChildAt(0).findViewById(R.id.iv_call).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Call");
         assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(null, nextCall());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
@@ -127,7 +128,7 @@ public class CallLogActivityTest {
     @Test
     public void callButtonWithPhoneStateRefusedForGoodShowsThePermissionDialog() throws Exception {
         startWithCallLog();
-        activity.binding.rvCallLog.getChildAt(0).findViewById(R.id.iv_call).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Call");
         activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{-1});
         assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionDialog);
         assertEquals(null, nextCall());

@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import id.loc.caller.Touch;
+
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -67,9 +69,14 @@ public class CallerLocatorActivityTest {
         return activity;
     }
 
-    private void search(String number, View button) {
+    private View screen() {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Types the number and taps the label or icon that reads so, as a user does. */
+    private void search(String number, String label) {
         activity.binding.etNumber.setText(number);
-        button.performClick();
+        Touch.tapText(screen(), label);
         poll(() -> activity.binding.tvType.getText().toString().contains(" - "));
     }
 
@@ -82,7 +89,7 @@ public class CallerLocatorActivityTest {
     public void typedInternationalNumberShowsRegionTypeAndMarker() {
         open();
         assertEquals("+1", activity.binding.tvIsdCode.getText().toString());
-        search("+442071234567", activity.binding.ivSearch);
+        search("+442071234567", "Search");
         assertEquals("London", activity.binding.tvLocation.getText().toString());
         assertEquals(activity.getString(R.string.common_unknown) + " - " + activity.getString(R.string.common_number_type_fixed_line),
                 activity.binding.tvType.getText().toString());
@@ -95,7 +102,7 @@ public class CallerLocatorActivityTest {
     @Test
     public void localNumberGetsTheCountryCode() {
         open();
-        search("2125551234", activity.binding.tvFindLocation);
+        search("2125551234", "Find location");
         assertEquals("New York, NY", activity.binding.tvLocation.getText().toString());
         assertEquals("+12125551234", activity.inputNumber);
     }
@@ -104,25 +111,22 @@ public class CallerLocatorActivityTest {
     public void tooShortOrMisplacedPlusIsRejected() {
         open();
         activity.binding.etNumber.setText("12");
-        activity.binding.ivSearch.performClick();
+        Touch.tapText(screen(), "Search");
         assertEquals(activity.getString(R.string.please_enter_a_valid_phone_number), ShadowToast.getTextOfLatestToast());
         activity.binding.etNumber.setText("44+2071234");
-        activity.binding.ivSearch.performClick();
+        Touch.tapText(screen(), "Search");
         assertEquals(activity.getString(R.string.common_result_number_error), ShadowToast.getTextOfLatestToast());
         assertEquals(null, activity.inputNumber);
     }
 
     @Test
-    public void pickedCountrySetsTheIsdCode() {
+    public void pickedCountrySetsTheIsdCode() throws Exception {
         open();
-        activity.binding.bgIsd.performClick();
+        Touch.tap(activity.binding.tvIsdCode);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.rvIsdCode);
         poll(() -> list.getAdapter().getItemCount() == 16);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        list.findViewHolderForAdapterPosition(7).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeTestSupport.clickCountryRow(list, "United Kingdom");
         assertEquals("+44", activity.binding.tvIsdCode.getText().toString());
     }
 
@@ -137,7 +141,7 @@ public class CallerLocatorActivityTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         open();
-        activity.binding.ivMyLocation.performClick();
+        Touch.tapText(screen(), "My location");
         poll(() -> activity.binding.tvLatLon.getText().length() > 0);
         assertEquals("51°30'0\"N, 0°7'12\"W", activity.binding.tvLatLon.getText().toString());
         assertTrue(activity.binding.tvAddress.getText().length() > 0);
@@ -160,20 +164,20 @@ public class CallerLocatorActivityTest {
     @Test
     public void longPressedNumberIsCopied() {
         open();
-        search("+442071234567", activity.binding.ivSearch);
+        search("+442071234567", "Search");
         activity.binding.tvNumber.performLongClick();
         assertEquals(View.VISIBLE, activity.binding.groupCopy.getVisibility());
-        activity.binding.tvCopy.performClick();
+        Touch.tapText(screen(), "Copy");
         assertEquals("Copy successfully", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void blockedNumberIsStored() {
         open();
-        search("2125551234", activity.binding.ivSearch);
-        activity.binding.bgBlock.performClick();
+        search("2125551234", "Search");
+        Touch.tapText(screen(), "Block");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Touch.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         poll(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(DatabaseHelper.getInstance(activity).hasBlockedNumber("+12125551234"));
     }
@@ -181,10 +185,10 @@ public class CallerLocatorActivityTest {
     @Test
     public void blockCancelledStoresNothing() {
         open();
-        search("2125551234", activity.binding.ivSearch);
-        activity.binding.bgBlock.performClick();
+        search("2125551234", "Search");
+        Touch.tapText(screen(), "Block");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Touch.tap(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, DatabaseHelper.getInstance(activity).hasBlockedNumber("+12125551234"));
     }
@@ -201,7 +205,7 @@ public class CallerLocatorActivityTest {
     public void numberWithoutRegionShowsUnknownAndNoResult() {
         open();
         activity.binding.etNumber.setText("+999123");
-        activity.binding.ivSearch.performClick();
+        Touch.tapText(screen(), "Search");
         poll(() -> activity.getString(R.string.common_result_no_result).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.common_unknown), activity.binding.tvLocation.getText().toString());
     }
@@ -210,9 +214,9 @@ public class CallerLocatorActivityTest {
     public void alreadyBlockedNumberIsToldAndNotStoredAgain() {
         open();
         DatabaseHelper.getInstance(activity).insertBlockNumber("Ann", "+12125551234", "2026-01-01 00:00:00");
-        search("2125551234", activity.binding.ivSearch);
-        activity.binding.bgBlock.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        search("2125551234", "Search");
+        Touch.tapText(screen(), "Block");
+        Touch.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         poll(() -> "This number is already blocked".equals(ShadowToast.getTextOfLatestToast()));
         android.database.Cursor rows = DatabaseHelper.getInstance(activity).queryBlockNumber("+12125551234");
         assertEquals(1, rows.getCount());
@@ -225,10 +229,10 @@ public class CallerLocatorActivityTest {
         DetailActivityTest.resolvable(new android.content.Intent(android.content.Intent.ACTION_CALL, android.net.Uri.parse("tel:+12125551234")));
         DetailActivityTest.resolvable(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("smsto:+12125551234")));
         open();
-        search("2125551234", activity.binding.ivSearch);
-        activity.binding.ivCall.performClick();
+        search("2125551234", "Search");
+        Touch.tapText(screen(), "Call");
         assertEquals("tel:+12125551234", shadowOf(activity).getNextStartedActivity().getDataString());
-        activity.binding.bgSms.performClick();
+        Touch.tapText(screen(), "Sms");
         assertEquals("smsto:+12125551234", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -16,6 +16,7 @@ import com.mobile.number.locator.phone.caller.location.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import id.loc.caller.Touch;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -66,7 +67,7 @@ public class ContactActivityTest {
     @Test
     public void tappingAContactLocatesItsNumber() throws Exception {
         startWithContacts();
-        activity.recyclerView.getChildAt(1).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "alice");
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("5550101", intent.getStringExtra("EXTRA_NUMBER"));

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import id.loc.caller.Touch;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
@@ -84,11 +86,12 @@ public class DetailActivityTest {
         resolvable(new Intent(Intent.ACTION_VIEW, Uri.parse("smsto:" + number)));
         resolvable(new Intent(Intent.ACTION_INSERT).setType("vnd.android.cursor.dir/raw_contact"));
         open(number, "Bob");
-        activity.binding.ivCall.performClick();
+        View screen = activity.getWindow().getDecorView();
+        Touch.tapText(screen, "Call");
         assertEquals("tel:" + number, shadowOf(activity).getNextStartedActivity().getDataString());
-        activity.binding.bgSms.performClick();
+        Touch.tapText(screen, "Sms");
         assertEquals("smsto:" + number, shadowOf(activity).getNextStartedActivity().getDataString());
-        activity.binding.bgAdd.performClick();
+        Touch.tap(activity.binding.tvAdd);
         Intent insert = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
         assertEquals(number, insert.getStringExtra(android.provider.ContactsContract.Intents.Insert.PHONE));
@@ -97,7 +100,7 @@ public class DetailActivityTest {
     @Test
     public void callWithoutPermissionAsksAndStartsNothing() {
         open("+861012345678", "Bob");
-        activity.binding.ivCall.performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Call");
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
             assertTrue(!Intent.ACTION_CALL.equals(started.getAction()));
@@ -117,10 +120,10 @@ public class DetailActivityTest {
         poll(() -> activity.binding.tvNumber.getText().toString().equals("+861012345678"));
         activity.binding.tvNumber.performLongClick();
         assertEquals(View.VISIBLE, activity.binding.groupCopy.getVisibility());
-        activity.binding.tvCopy.performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Copy");
         assertEquals("+861012345678", ((android.content.ClipboardManager) activity.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString());
-        activity.binding.bgBlock.performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "Block");
+        Touch.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         poll(() -> DatabaseHelper.getInstance(activity).hasBlockedNumber("+861012345678"));
     }
 }
