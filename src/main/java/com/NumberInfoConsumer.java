@@ -27,6 +27,10 @@ public class NumberInfoConsumer implements ResultConsumer<Object> {
         }
         a.binding.tvLocation.setText(TextUtils.isEmpty(a.region) ? a.getString(R.string.common_unknown) : a.region);
         a.binding.tvType.setText(a.area);
+        if (a.googleMap != null) {
+            // No earlier pin stays, even when this number has no position.
+            a.googleMap.clear();
+        }
         if (a.googleMap == null || a.currentLatLng == null) {
             Toast.makeText(a, R.string.common_result_no_result, Toast.LENGTH_SHORT).show();
             return;

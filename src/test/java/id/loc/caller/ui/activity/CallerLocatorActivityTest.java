@@ -202,6 +202,22 @@ public class CallerLocatorActivityTest {
     }
 
     @Test
+    public void aNewResultLeavesOnlyItsOwnPin() {
+        open();
+        poll(() -> !activity.googleMap.getMarkers().isEmpty());
+        search("+442071234567", "Search");
+        activity.binding.etNumber.setText("2125551234");
+        Touch.tapText(screen(), "Search");
+        poll(() -> "New York, NY".equals(activity.binding.tvLocation.getText().toString()));
+        assertEquals(1, activity.googleMap.getMarkers().size());
+        assertEquals("New York, NY", lastMarker().getTitle());
+        activity.binding.etNumber.setText("+999123");
+        Touch.tapText(screen(), "Search");
+        poll(() -> activity.getString(R.string.common_unknown).equals(activity.binding.tvLocation.getText().toString()));
+        assertTrue(activity.googleMap.getMarkers().isEmpty());
+    }
+
+    @Test
     public void numberWithoutRegionShowsUnknownAndNoResult() {
         open();
         activity.binding.etNumber.setText("+999123");
