@@ -29,6 +29,7 @@ public class DetailMarkerTask implements Runnable {
             options.icon(BitmapDescriptorFactory.fromBitmap(Bitmap.createBitmap(cache)));
         }
         activity.markerView.destroyDrawingCache();
+        activity.mapPresenter.clear();
         activity.mapPresenter.addMarker(options);
     }
 }

@@ -290,7 +290,7 @@ public class DetailActivity extends BaseActivity implements OnMapReadyCallback {
 
     /**
      * Sets the number text and, only when both the map and a position are known, adds an avatar
-     * marker. Every call with both present adds another marker; none is removed here.
+     * marker. The map is cleared before the marker is added, so each number keeps one marker.
      */
     public final void showNumber(String str) {
         this.displayNumber = str;
@@ -313,6 +313,7 @@ public class DetailActivity extends BaseActivity implements OnMapReadyCallback {
                     Bitmap createBitmap = Bitmap.createBitmap(markerView.getDrawingCache());
                     markerView.destroyDrawingCache();
                     GoogleMap map = mapPresenter;
+                    map.clear();
                     MarkerOptions markerData = new MarkerOptions();
                     markerData.position(latLng);
                     markerData.title(address);

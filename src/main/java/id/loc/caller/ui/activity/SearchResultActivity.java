@@ -501,6 +501,7 @@ public class SearchResultActivity extends BaseActivity implements OnMapReadyCall
                     markerView.destroyDrawingCache();
 
                     GoogleMap map = googleMap;
+                    map.clear();
                     MarkerOptions markerData = new MarkerOptions();
                     markerData.position(latLng);
                     markerData.title(address);

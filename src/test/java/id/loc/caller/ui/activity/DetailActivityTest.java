@@ -73,6 +73,16 @@ public class DetailActivityTest {
     }
 
     @Test
+    public void theNumberKeepsOneMarkerWhenContactsAreAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        open("+861012345678", "Bob");
+        poll(() -> "Beijing".equals(activity.binding.tvLocation.getText().toString()));
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        poll(() -> !activity.mapPresenter.getMarkers().isEmpty());
+        assertEquals(1, activity.mapPresenter.getMarkers().size());
+    }
+
+    @Test
     public void withoutNameTheTitleIsTheNumber() {
         open("+861012345678", null);
         assertEquals("+861012345678", activity.binding.tvTitle.getText().toString());

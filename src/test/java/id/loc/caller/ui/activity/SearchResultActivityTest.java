@@ -54,6 +54,16 @@ public class SearchResultActivityTest {
     }
 
     @Test
+    public void theNumberKeepsOneMarkerWhenContactsAreAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        open("+4930123456");
+        poll(() -> "Berlin".equals(activity.binding.tvLocation.getText().toString()));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        poll(() -> !activity.googleMap.getMarkers().isEmpty());
+        assertEquals(1, activity.googleMap.getMarkers().size());
+    }
+
+    @Test
     public void numberWithoutRegionFindsNothing() {
         open("+999123");
         poll(() -> ShadowToast.getTextOfLatestToast() != null);
