@@ -278,7 +278,7 @@ public class ContactActivity extends BaseActivity {
                         break;
                     } else {
                         //处理不是以英文字母开头的联系人
-                        if (m == activity.sectionLetters.length && i < activity.filteredContacts.size()) {
+                        if (m == activity.sectionLetters.length && !(j > 0 && firstChar == activity.sectionLetters[j - 1])) {
                             //插入"#"Item
                             if (!activity.headerAdded) {
                                 ContactListItem sectionGroup = new ContactListItem();

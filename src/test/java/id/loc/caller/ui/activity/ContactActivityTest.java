@@ -36,6 +36,7 @@ public class ContactActivityTest {
         FakeContactsProvider.rows.add(new Object[]{"3com", "5550104", 0L, 4L});
         FakeContactsProvider.rows.add(new Object[]{"王小明", "5550102", 0L, 2L});
         FakeContactsProvider.rows.add(new Object[]{"alice", "5550101", 0L, 1L});
+        FakeContactsProvider.rows.add(new Object[]{"Anna", "5550105", 0L, 5L});
         Robolectric.setupContentProvider(FakeContactsProvider.class, "com.android.contacts");
     }
 
@@ -60,7 +61,7 @@ public class ContactActivityTest {
     @Test
     public void contactsAreListedUnderTheirLetters() throws Exception {
         startWithContacts();
-        assertEquals(List.of("A", "alice", "W", "王小明", "Z", "Zed", "#", "3com"), shownRows());
+        assertEquals(List.of("A", "alice", "Anna", "W", "王小明", "Z", "Zed", "#", "3com"), shownRows());
         assertEquals("A", ((TextView) activity.recyclerView.getChildAt(0).findViewById(R.id.tvContactName)).getText().toString());
     }
 
