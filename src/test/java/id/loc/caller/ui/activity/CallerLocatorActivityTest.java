@@ -248,7 +248,7 @@ public class CallerLocatorActivityTest {
         search("2125551234", "Search");
         Touch.tapText(screen(), "Call");
         assertEquals("tel:+12125551234", shadowOf(activity).getNextStartedActivity().getDataString());
-        Touch.tapText(screen(), "Sms");
+        Touch.tapText(screen(), "SMS");
         assertEquals("smsto:+12125551234", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

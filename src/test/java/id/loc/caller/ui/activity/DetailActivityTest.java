@@ -99,7 +99,7 @@ public class DetailActivityTest {
         View screen = activity.getWindow().getDecorView();
         Touch.tapText(screen, "Call");
         assertEquals("tel:" + number, shadowOf(activity).getNextStartedActivity().getDataString());
-        Touch.tapText(screen, "Sms");
+        Touch.tapText(screen, "SMS");
         assertEquals("smsto:" + number, shadowOf(activity).getNextStartedActivity().getDataString());
         Touch.tap(activity.binding.tvAdd);
         Intent insert = shadowOf(activity).getNextStartedActivity();
