@@ -16,6 +16,7 @@ import com.mobile.number.locator.phone.caller.location.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import id.loc.caller.Touch;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,7 @@ public class ContactActivityTest {
         FakeContactsProvider.rows.add(new Object[]{"3com", "5550104", 0L, 4L});
         FakeContactsProvider.rows.add(new Object[]{"王小明", "5550102", 0L, 2L});
         FakeContactsProvider.rows.add(new Object[]{"alice", "5550101", 0L, 1L});
+        FakeContactsProvider.rows.add(new Object[]{"Anna", "5550105", 0L, 5L});
         Robolectric.setupContentProvider(FakeContactsProvider.class, "com.android.contacts");
     }
 
@@ -59,14 +61,14 @@ public class ContactActivityTest {
     @Test
     public void contactsAreListedUnderTheirLetters() throws Exception {
         startWithContacts();
-        assertEquals(List.of("A", "alice", "W", "王小明", "Z", "Zed", "#", "3com"), shownRows());
+        assertEquals(List.of("A", "alice", "Anna", "W", "王小明", "Z", "Zed", "#", "3com"), shownRows());
         assertEquals("A", ((TextView) activity.recyclerView.getChildAt(0).findViewById(R.id.tvContactName)).getText().toString());
     }
 
     @Test
     public void tappingAContactLocatesItsNumber() throws Exception {
         startWithContacts();
-        activity.recyclerView.getChildAt(1).performClick();
+        Touch.tapText(activity.getWindow().getDecorView(), "alice");
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("5550101", intent.getStringExtra("EXTRA_NUMBER"));
