@@ -20,22 +20,24 @@ import id.loc.caller.ui.view.InComingThemeView;
 public class CallerIdWindowTask implements TaskCallable<Object> {
     public final Context context;
     public final String number;
+    public final CallStateListener listener;
 
     public CallerIdWindowTask(CallStateListener listener, String number) {
         this.context = listener.context;
         this.number = number;
+        this.listener = listener;
     }
 
     @Override
     public void call(TaskEmitter<Object> emitter) {
-        show(context, number, null);
+        show(context, number, null, () -> CallStateListener.endCall(listener));
     }
 
     /**
      * Replaces the window of an earlier ring; SensorHub closes it when the call is answered or ends. A null
-     * location is looked up here.
+     * location is looked up here. The answer icon answers the call, the decline icon ends it through endCall.
      */
-    public static void show(Context context, String number, String location) {
+    public static void show(Context context, String number, String location, Runnable endCall) {
         SensorHub.INSTANCE.closeWindow();
         if (TextUtils.isEmpty(number)) {
             return;
@@ -53,6 +55,14 @@ public class CallerIdWindowTask implements TaskCallable<Object> {
             binding.ivProfile.setImageBitmap(photo);
         }
         binding.ivClose.setOnClickListener(v -> SensorHub.INSTANCE.closeWindow());
+        binding.dial.setOnClickListener(v -> {
+            CallEndManager.getInstance(context).telephonyImpl.acceptCall();
+            SensorHub.INSTANCE.closeWindow();
+        });
+        binding.refuse.setOnClickListener(v -> {
+            endCall.run();
+            SensorHub.INSTANCE.closeWindow();
+        });
         window.showTheme(ColorPalette.appliedGroupId());
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O

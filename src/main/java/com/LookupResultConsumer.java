@@ -12,6 +12,6 @@ public class LookupResultConsumer implements ResultConsumer<Object> {
 
     @Override
     public void accept(Object ready) {
-        CallerIdWindowTask.show(monitor.context, LocatorApp.incomingNumber, LocatorApp.location);
+        CallerIdWindowTask.show(monitor.context, LocatorApp.incomingNumber, LocatorApp.location, () -> CallStateMonitor.endCall(monitor));
     }
 }

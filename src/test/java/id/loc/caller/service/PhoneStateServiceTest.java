@@ -19,6 +19,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.os.Process;
 import android.preference.PreferenceManager;
+import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.WindowManager;
@@ -42,9 +43,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -102,6 +107,39 @@ public class PhoneStateServiceTest {
         Touch.tapText(SensorHub.INSTANCE.window, app.getString(R.string.close));
         assertNull(SensorHub.INSTANCE.window);
         assertTrue(overlays().isEmpty());
+    }
+
+    /** Robolectric's TelecomManager does nothing on answer or end; this one records which the app asked for. */
+    @Implements(TelecomManager.class)
+    public static class RecordingTelecomManager extends ShadowTelecomManager {
+        static String asked;
+
+        @Implementation
+        protected void acceptRingingCall() {
+            asked = "answered";
+        }
+
+        @Implementation
+        public boolean endCall() {
+            asked = "ended";
+            return true;
+        }
+    }
+
+    @Test
+    @Config(shadows = RecordingTelecomManager.class)
+    public void answerAndDeclineIconsActOnTheCallAndCloseTheWindow() {
+        String[][] icons = {{app.getString(R.string.answer), "answered"}, {app.getString(R.string.decline), "ended"}};
+        for (String[] icon : icons) {
+            RecordingTelecomManager.asked = null;
+            ring(NUMBER);
+            waitFor(() -> SensorHub.INSTANCE.window != null);
+            Touch.tapText(SensorHub.INSTANCE.window, icon[0]);
+            assertEquals(icon[1], RecordingTelecomManager.asked);
+            assertNull(SensorHub.INSTANCE.window);
+            assertTrue(overlays().isEmpty());
+            setCallState(TelephonyManager.CALL_STATE_IDLE);
+        }
     }
 
     @Test
