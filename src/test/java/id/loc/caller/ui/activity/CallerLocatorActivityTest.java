@@ -1,6 +1,7 @@
 package id.loc.caller.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,9 +173,11 @@ public class CallerLocatorActivityTest {
     }
 
     @Test
-    public void blockedNumberIsStored() {
+    public void resultAndBlockShowOnlyAfterASearchAndTheNumberIsStored() {
         open();
+        assertFalse(activity.binding.tvBlock.isShown() || activity.binding.tvNumber.isShown() || activity.binding.tvSms.isShown());
         search("2125551234", "Search");
+        Touch.text(screen(), "New York, NY");
         Touch.tapText(screen(), "Block");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         Touch.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
