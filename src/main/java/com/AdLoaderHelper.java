@@ -238,9 +238,9 @@ public class AdLoaderHelper {
         if (!fourth.isEmpty() && original.equals(fourth)) {
             return "";
         }
-        // An id equal to none of the slots ends the chain, e.g. ("x", "b", "c", "d") gives ""
-        // while ("b", "b", "c", "d") gives "c".
-        return "";
+        // An id equal to none of the slots is the primary, so the chain goes on at the backup slot,
+        // e.g. ("x", "b", "c", "d") gives "b" while ("b", "b", "c", "d") gives "c".
+        return firstNonEmpty(backup, third, fourth);
     }
 
     /**
