@@ -34,6 +34,7 @@ public class AdRequestHolder implements InterstitialAd2 {
     }
 
     public final void release(boolean z) {
+        this.ready = false;
         AdLoader2 adLoader2 = this.currentRequest;
         if (adLoader2 != null) {
             // Swapped for an empty listener before destroy, so late callbacks from the old loader
