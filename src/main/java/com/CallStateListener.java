@@ -25,6 +25,7 @@ public class CallStateListener extends PhoneStateListener {
 
     public io.reactivex.disposables.Disposable loadSubscription;
     public FlashController flashController;
+    private int callState = NO_STATE;
 
     public CallStateListener(Context context) {
         this.context = context;
@@ -38,6 +39,9 @@ public class CallStateListener extends PhoneStateListener {
                 // task is active at a time.
                 if (loadSubscription != null) {
                     loadSubscription.dispose();
+                }
+                synchronized (this) {
+                    callState = state;
                 }
 
                 // Runs on a background thread. Every string it emits is shown as a toast on the
@@ -97,8 +101,12 @@ public class CallStateListener extends PhoneStateListener {
                             }
                             // Kept in a field so the offhook or idle state can switch the flash
                             // off.
-                            flashController = new FlashController(context);
-                            CallStateListener.startFlash(CallStateListener.this, context, flashController);
+                            synchronized (CallStateListener.this) {
+                                if (callState == TelephonyManager.CALL_STATE_RINGING) {
+                                    flashController = new FlashController(context);
+                                    CallStateListener.startFlash(CallStateListener.this, context, flashController);
+                                }
+                            }
                         } else {
                             // Without the overlay permission, or with caller id off, blocking
                             // still applies but no caller id window is shown.
@@ -135,8 +143,12 @@ public class CallStateListener extends PhoneStateListener {
                                 databaseHelper.close();
                             }
 
-                            flashController = new FlashController(context);
-                            startFlash(CallStateListener.this, context, flashController);
+                            synchronized (CallStateListener.this) {
+                                if (callState == TelephonyManager.CALL_STATE_RINGING) {
+                                    flashController = new FlashController(context);
+                                    startFlash(CallStateListener.this, context, flashController);
+                                }
+                            }
                         }
                     }
                 };
@@ -161,7 +173,10 @@ public class CallStateListener extends PhoneStateListener {
             case TelephonyManager.CALL_STATE_IDLE:
                 SensorHub.INSTANCE.stop();
                 // Null when no ring has reached the flash step yet.
-                if (flashController != null) flashController.setTorch(context, false);
+                synchronized (this) {
+                    callState = state;
+                    if (flashController != null) flashController.setTorch(context, false);
+                }
                 break;
         }
     }
