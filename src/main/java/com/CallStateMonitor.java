@@ -40,8 +40,11 @@ public class CallStateMonitor extends TelephonyCallback implements TelephonyCall
         // Answering or hanging up stops the sensor hub and turns the torch off. flashController
         // stays null until a ringing call creates one.
         if (TelephonyManager.CALL_STATE_OFFHOOK == state || TelephonyManager.CALL_STATE_IDLE == state) {
-            SensorHub.INSTANCE.stop();
-            if (flashController != null) flashController.setTorch(context, false);
+            synchronized (this) {
+                if (this.callDisposable != null) this.callDisposable.dispose();
+                SensorHub.INSTANCE.stop();
+                if (flashController != null) flashController.setTorch(context, false);
+            }
         } else if (TelephonyManager.CALL_STATE_RINGING == state) {
             // Disposes a ringing check still running from an earlier event, so only one check is
             // active.
@@ -105,8 +108,11 @@ public class CallStateMonitor extends TelephonyCallback implements TelephonyCall
 
                     // A new controller replaces the old one. The off-hook branch then turns off
                     // only this latest torch.
-                    flashController = new FlashController(context);
-                    enableFlash(CallStateMonitor.this, context, flashController);
+                    synchronized (CallStateMonitor.this) {
+                        if (observable.isDisposed()) return;
+                        flashController = new FlashController(context);
+                        enableFlash(CallStateMonitor.this, context, flashController);
+                    }
                 } else {
                     // Without overlay permission, or with caller ID off, blocking and flashing
                     // still run but no location lookup starts.
@@ -145,8 +151,11 @@ public class CallStateMonitor extends TelephonyCallback implements TelephonyCall
                         databaseHelper.close();
                     }
 
-                    flashController = new FlashController(context);
-                    enableFlash(CallStateMonitor.this, context, flashController);
+                    synchronized (CallStateMonitor.this) {
+                        if (observable.isDisposed()) return;
+                        flashController = new FlashController(context);
+                        enableFlash(CallStateMonitor.this, context, flashController);
+                    }
                 }
 
             };

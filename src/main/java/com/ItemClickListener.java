@@ -9,6 +9,6 @@ public interface ItemClickListener<T> extends ObservableOnSubscribe<T> {
 
     @Override
     default void subscribe(ObservableEmitter<T> emitter) throws Exception {
-        subscribe((Emitter<T>) emitter::onNext);
+        subscribe(TaskEmitter.of(emitter));
     }
 }

@@ -9,6 +9,6 @@ public interface TaskCallable<T> extends ObservableOnSubscribe<T> {
 
     @Override
     default void subscribe(ObservableEmitter<T> emitter) throws Exception {
-        call(emitter::onNext);
+        call(TaskEmitter.of(emitter));
     }
 }
