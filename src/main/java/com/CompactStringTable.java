@@ -69,8 +69,8 @@ public final class CompactStringTable extends IndexedTable {
         }
         int stringCount = in.readInt();
         String[] strArr = this.strings;
-        // The string array is reused when it is long enough, and replaced otherwise.
-        if (strArr == null || strArr.length < stringCount) {
+        // The string array is reused when its length matches, and replaced otherwise.
+        if (strArr == null || strArr.length != stringCount) {
             this.strings = new String[stringCount];
         }
         for (int i = 0; i < stringCount; i++) {
@@ -78,13 +78,13 @@ public final class CompactStringTable extends IndexedTable {
         }
         this.size = in.readInt();
         ByteBuffer byteBuffer = this.indexBuffer;
-        if (byteBuffer == null || byteBuffer.capacity() < this.size) {
+        if (byteBuffer == null || byteBuffer.capacity() < this.size * this.indexWidth) {
             // This allocates size times width bytes, for example 10 entries of width 4 take 40
             // bytes.
             this.indexBuffer = ByteBuffer.allocate(this.size * this.indexWidth);
         }
         ByteBuffer byteBuffer2 = this.stringBuffer;
-        if (byteBuffer2 == null || byteBuffer2.capacity() < this.size) {
+        if (byteBuffer2 == null || byteBuffer2.capacity() < this.size * this.stringWidth) {
             this.stringBuffer = ByteBuffer.allocate(this.size * this.stringWidth);
         }
         // The key and string index are interleaved per entry, matching writeTo.
