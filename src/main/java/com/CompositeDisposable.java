@@ -24,10 +24,9 @@ public final class CompositeDisposable implements LoadSubscription, DisposableCo
 
 	@Override
 	public boolean remove(LoadSubscription disposable) {
-		// Disposes only an item that was still held. The item must be a ScheduledTask, or the cast
-		// throws.
+		// Disposes only an item that was still held.
 		if (delete(disposable)) {
-			((ScheduledTask) disposable).dispose();
+			disposable.dispose();
 			return true;
 		}
 		return false;
