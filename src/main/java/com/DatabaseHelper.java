@@ -27,7 +27,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Returns the one shared helper, which keeps the context passed on the first call.
      */
-    public static DatabaseHelper getInstance(Context context) {
+    public static synchronized DatabaseHelper getInstance(Context context) {
         if (instance == null) {
             synchronized (DatabaseHelper.class) {
                 instance = new DatabaseHelper(context);
@@ -52,9 +52,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             File dir = new File(databasePath);
             dir.mkdir();
 
-            try {
-                InputStream myInput = this.context.getAssets().open("Datas.db");
-                FileOutputStream myOutput = new FileOutputStream(file);
+            try (InputStream myInput = this.context.getAssets().open("Datas.db");
+                 FileOutputStream myOutput = new FileOutputStream(file)) {
 
                 // Copy the database into the destination
                 byte[] buffer = new byte[1024];
@@ -63,14 +62,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     myOutput.write(buffer, 0, length);
                 }
                 myOutput.flush();
-                myOutput.close();
-                myInput.close();
             }
             catch (IOException ignored) {}
         }
         // If the copy failed this creates an empty file in its place. The returned handle is
-        // discarded.
-        SQLiteDatabase.openOrCreateDatabase(file, null);
+        // closed at once.
+        SQLiteDatabase.openOrCreateDatabase(file, null).close();
     }
 
     /**
@@ -363,6 +360,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             try {
                 String[] cityInfos = cityInfoTableData.split(";");
+                for (String cityInfo : cityInfos) {
+                    if (cityInfo.split("#").length < 4) {
+                        cityInfos = new String[0];
+                        break;
+                    }
+                }
                 String insertSql = "insert into CityInfo(isd_code, country_short, city_name, lat_lng) values(?,?,?,?)";
                 SQLiteStatement statement = _db.compileStatement(insertSql);
                 _db.beginTransaction();
@@ -370,7 +373,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 boolean inserted = true;
                 for (String cityInfo : cityInfos) {
                     // Each record is "isd#country#city#lat,lng". A record with fewer fields
-                    // throws, so the whole table's inserts roll back.
+                    // means none of this table's records are inserted.
                     String[] infos = cityInfo.split("#");
                     // Only the ISD code is trimmed. The other fields are stored exactly as split.
                     String isdCode = infos[0].trim();
