@@ -54,7 +54,7 @@ public class FlowLayout extends ViewGroup {
         int x = getPaddingLeft();
 
         int childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.AT_MOST);
-        // An empty layout has zero rows, so its measured height is just SPACING.
+        // An empty layout has zero rows, so its measured height is just SPACING plus vertical padding.
         int rows = getChildCount() > 0 ? 1 : 0;
         int myRowHeight = 0;
 
@@ -75,6 +75,6 @@ public class FlowLayout extends ViewGroup {
         rowHeight = myRowHeight;
 
         // Example: two rows, tallest child 40 px and SPACING 16 px give 2 * (40 + 16) + 16 = 128.
-        setMeasuredDimension(w, rows * rowHeight + SPACING);
+        setMeasuredDimension(w, rows * rowHeight + SPACING + getPaddingTop() + getPaddingBottom());
     }
 }
