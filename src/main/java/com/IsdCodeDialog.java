@@ -105,9 +105,9 @@ public class IsdCodeDialog extends Dialog {
         new ObservableCreate(new ItemClickListener<Object>() {
             @Override
             public void subscribe(Emitter<Object> emitter) throws Exception {
-                // items is cleared and refilled on the background thread. The adapter only ever
-                // receives a copy of it.
-                IsdCodeDialog.this.items.clear();
+                // Each load fills its own list on the background thread. items is refilled from it
+                // on the main thread, and the adapter only ever receives a copy.
+                final ArrayList<IsdCodeItem> loaded = new ArrayList<>();
                 IsdCodeDialog codeDialog = IsdCodeDialog.this;
                 codeDialog.dbHelper = DatabaseHelper.getInstance(codeDialog.getContext());
                 Cursor cursor;
@@ -144,7 +144,7 @@ public class IsdCodeDialog extends Dialog {
                             IsdCodeItem isdCode = new IsdCodeItem(cursor.getString(cursor.getColumnIndex("isd_code")),
                                     cursor.getString(cursor.getColumnIndex("country_short")),
                                     cursor.getString(cursor.getColumnIndex("country_full")));
-                            IsdCodeDialog.this.items.add(isdCode);
+                            loaded.add(isdCode);
                         }
                     }
                 } catch (Throwable th) {
@@ -156,9 +156,8 @@ public class IsdCodeDialog extends Dialog {
                     throw th;
                 }
                 cursor.close();
-                // Signals that the list has been reloaded
-                Integer result = 1;
-                emitter.onNext(result);
+                // Hands the reloaded list to the main thread
+                emitter.onNext(loaded);
             }
         }).subscribeOn(SchedulerType.background).observeOn(MainScheduler.get()).subscribe(new ResultConsumer<Object>() {
             @Override
@@ -167,7 +166,10 @@ public class IsdCodeDialog extends Dialog {
                 if (IsdCodeDialog.this.getContext() != null && IsdCodeDialog.this.isShowing()) {
                     IsdCodeDialog codeDialog = IsdCodeDialog.this;
                     IsdCodeAdapter codeAdapter = codeDialog.adapter;
-                    ArrayList<IsdCodeItem> loadedItems = codeDialog.items;
+                    @SuppressWarnings("unchecked")
+                    ArrayList<IsdCodeItem> loadedItems = (ArrayList<IsdCodeItem>) obj;
+                    codeDialog.items.clear();
+                    codeDialog.items.addAll(loadedItems);
                     Objects.requireNonNull(codeAdapter);
                     // A fresh copy means the next reload, which clears items, does not change what
                     // the adapter is showing.
