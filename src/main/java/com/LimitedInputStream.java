@@ -56,8 +56,9 @@ public class LimitedInputStream extends BufferedInputStream {
         // Example: with limit 10 and count 10, read returns -1 and sets limitExceeded.
         int newCount = count + 1;
         if (newCount <= limit) {
-            ++count;
-            return super.read();
+            int value = super.read();
+            if (value >= 0) ++count;
+            return value;
         } else {
             limitExceeded = true;
             return -1;
@@ -85,7 +86,7 @@ public class LimitedInputStream extends BufferedInputStream {
         int newCount = count + byteCount;
         if (newCount <= limit) {
             int readCount = super.read(buffer, byteOffset, byteCount);
-            count += readCount;
+            if (readCount > 0) count += readCount;
             return readCount;
         } else {
             limitExceeded = true;
