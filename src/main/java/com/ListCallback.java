@@ -59,6 +59,7 @@ public class ListCallback implements Callback {
             // Unsuccessful responses report the code and message joined by a comma, such as
             // "404,Not Found".
             String msg = response.code() + "," + response.message();
+            response.body().close();
             HttpRequest.Listener listener = myRequest.listener;
             if (listener != null) {
                 AddressClient.Callback callback = ((AddressRequestListener) listener).client.callback;
