@@ -26,6 +26,15 @@ public class PermissionsFragment extends android.app.Fragment {
         if (requestCode != REQUEST_CODE) {
             return;
         }
+        if (permissions.length == 0) {
+            Map<String, PublishSubject<Boolean>> interrupted = new HashMap<>(pendingRequests);
+            pendingRequests.clear();
+            for (PublishSubject<Boolean> subject : interrupted.values()) {
+                subject.onNext(false);
+                subject.onComplete();
+            }
+            return;
+        }
         for (int i = 0; i < permissions.length; i++) {
             PublishSubject<Boolean> subject = pendingRequests.remove(permissions[i]);
             if (subject != null) {
