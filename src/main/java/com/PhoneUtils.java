@@ -162,7 +162,7 @@ public class PhoneUtils {
                 if (!b) {
                     // Stored as text in the pattern yyyy-MM-dd HH:mm:ss, using the default time
                     // zone.
-                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                     String now = format.format(new Date());
                     // Emits only after a new row is inserted, so the success toast never appears
                     // for a number that was already blocked.
