@@ -148,7 +148,10 @@ public class RewardedVideoLoader extends AdController {
                 }
             }
             JSONObject remoteSettingsObject = adData.optJSONObject("ad_config");
-            // ad_config has no null check, so it must be present. Defaults are 6000 ms countdown,
+            if (remoteSettingsObject == null) {
+                remoteSettingsObject = new JSONObject();
+            }
+            // A missing ad_config uses all defaults. Defaults are 6000 ms countdown,
             // 600 ms pulse, ad index 0 and no rating.
             ChooseAdConfig customSettings = new ChooseAdConfig(remoteSettingsObject.optInt("countdown_time_ms", 6000), remoteSettingsObject.optInt("pulse_animation_duration_ms", 600), remoteSettingsObject.optInt("default_ad_index"), remoteSettingsObject.optBoolean("should_show_rating", false));
             JSONArray adsArray = adData.optJSONArray("choosable_ads");
