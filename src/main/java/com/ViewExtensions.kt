@@ -12,7 +12,11 @@ fun View.execClickWithTimeout(action: () -> Unit) = DensityUtils.setOnClick(this
 fun View.setVisible(visible: Boolean) = DensityUtils.setVisible(this, visible)
 
 fun View.setVisibilityWithFade(visible: Boolean) {
-    if (visible == (visibility == View.VISIBLE)) return
+    animate().cancel()
+    if (visible == (visibility == View.VISIBLE)) {
+        if (visible) animate().alpha(1f)
+        return
+    }
     if (visible) {
         alpha = 0f
         visibility = View.VISIBLE
