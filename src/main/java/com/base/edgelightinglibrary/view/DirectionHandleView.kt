@@ -102,7 +102,7 @@ class DirectionHandleView (context: Context?, attributeSet: AttributeSet?) : Vie
         }
 
         val inputStream = resources.openRawResource(R.drawable.ic_drag_ball)
-        dragBitmap = BitmapFactory.decodeStream(inputStream)
+        dragBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         srcDragBitmapRect.set(0f, 0f, dragBitmap.width.toFloat(), dragBitmap.height.toFloat())
     }
 
