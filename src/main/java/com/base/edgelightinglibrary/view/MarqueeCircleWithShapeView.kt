@@ -91,12 +91,12 @@ class MarqueeCircleWithShapeView(context: Context, attributeSet: AttributeSet?) 
             // borderWidth must be positive, or distance never advances. The last half stamp width
             // is left free so the final stamp does not run into the first one on a closed path.
             while (distance + (borderWidth / 2) < pathMeasure.length && pathMeasure.getPosTan(distance, position, null)) {
-                // Only the top edge is clamped, to the range 0..mHeight - 2 * halfHeight.
+                // The stamp centre is clamped, so the top edge stays in the range 0..mHeight - 2 * halfHeight.
                 segmentRect.set(
                     position[0] - halfWidth,
                     position[1].coerceAtLeast(halfHeight).coerceAtMost(mHeight - halfHeight) - halfHeight,
                     position[0] + halfWidth,
-                    position[1] + halfHeight
+                    position[1].coerceAtLeast(halfHeight).coerceAtMost(mHeight - halfHeight) + halfHeight
                 )
                 // FILL stretches the bitmap to exactly the stamp rect.
                 matrix.setRectToRect(bitmapRect, segmentRect, Matrix.ScaleToFit.FILL)
