@@ -29,7 +29,10 @@ abstract class BasicActivityWithoutBinding : AppCompatActivity() {
     open fun onClickView(view: View) {}
 
     override fun onBackPressed() {
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) { // Android 10 finishes with the transition
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q &&
+            !onBackPressedDispatcher.hasEnabledCallbacks() &&
+            supportFragmentManager.backStackEntryCount == 0
+        ) { // Android 10 finishes with the transition
             finishAfterTransition()
         } else {
             super.onBackPressed()
