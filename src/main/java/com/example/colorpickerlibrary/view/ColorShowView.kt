@@ -16,7 +16,7 @@ open class ColorShowView(
     var viewHeight = 0
     var radius = 0f
 
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = 0 }
 
     var color: Int = 0
         set(value) {
