@@ -34,7 +34,7 @@ class CustomCardView(context: Context) : CardView(context) {
     }
 
     fun setImageDrawable(drawable: Drawable) {
-        imageView.setImageResource(DrawableIds.wheel)
+        imageView.setImageDrawable(drawable)
     }
 
 }
