@@ -132,13 +132,16 @@ public class AppOpenAdManagerImp$2 implements LifecycleObserver {
         if (this.manager.pendingLoadCount <= 0) {
             return;
         }
+        if (!this.manager.hasValidActivity()) {
+            return;
+        }
         // The count is cleared before loading so one stop triggers at most one reload.
         OrientationController.setPendingLoadCount(this.manager, 0);
         try {
             Objects.requireNonNull(this.manager);
             OrientationController orientationController = this.manager;
-            // Skips the reload when this ad unit is already loaded or there is no activity, unless
-            // the loader's status is 2.
+            // Skips the reload when this ad unit is already loaded, unless the loader's status
+            // is 2.
             if (orientationController.adUnitId == orientationController.loadedAdUnitId || !orientationController.hasValidActivity()) {
                 if (this.manager.adLoader == null || this.manager.adLoader.loadState != 2) {
                     return;
