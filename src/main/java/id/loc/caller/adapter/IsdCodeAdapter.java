@@ -26,6 +26,7 @@ import id.loc.caller.ui.activity.PreActivity;
 import id.loc.caller.ui.activity.SettingActivity;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists countries for IsdCodeDialog. A tap passes the chosen codes back to the screen that opened
@@ -102,18 +103,19 @@ public class IsdCodeAdapter extends RecyclerView.Adapter {
         String countryCode = item.countryCode;
         // The flag name is built from the lower-cased country code, for example "US" gives
         // flag_us. getIdentifier returns 0 when no such drawable exists.
-        String resName = "flag_" + countryCode.toLowerCase();
+        String resName = "flag_" + countryCode.toLowerCase(Locale.ROOT);
         int resId = context.getResources().getIdentifier(resName, "drawable", context.getPackageName());
-        // The text views are set after the flag load, so if the load throws, a recycled holder
-        // keeps the texts of its previous row.
+        // The text views are set before the flag load, so a recycled holder never keeps the
+        // texts of its previous row.
         try {
-            Glide.with(context).load(resId).into(holder.flagView);
             String isdCode = item.isdCode;
             holder.isdCodeView.setText(isdCode);
             String country = item.countryName;
             holder.countryFullView.setText(country);
+            Glide.with(context).load(resId).into(holder.flagView);
         } catch (Exception e) {
-            // The flag could not be loaded; the row is left unbound.
+            // The flag could not be loaded; the row is shown without a flag.
+            holder.flagView.setImageDrawable(null);
         }
     }
 
