@@ -292,7 +292,7 @@ class LiveThemeAdapter(
                                 svga.visibility = View.VISIBLE
                                 video.visibility = View.GONE
 
-                                SVGAParser.shareParser().decodeFromInputStream(FileInputStream(mediaFile), mediaFile.absolutePath, SvgaCallback(svga), false)
+                                SVGAParser.shareParser().decodeFromInputStream(FileInputStream(mediaFile), mediaFile.absolutePath, SvgaCallback(svga), true)
                             }
                         }
                     } else {
