@@ -43,10 +43,10 @@ class SearchAdapter(
 
         val item = places[position]
         // Kotlin's split(String) treats the delimiter literally, not as a regex. "Main St*+%/Cafe"
-        // gives detail "Main St" and name "Cafe"; without a delimiter only the detail is set.
+        // gives detail "Main St" and name "Cafe"; without a delimiter the name is left empty.
         val address = item.address.split("*+%/")
         holder.binding.tvDetail.text = address[0]
-        if (address.size > 1) holder.binding.tvName.text = address[1]
+        holder.binding.tvName.text = if (address.size > 1) address[1] else ""
 
         // 0 marks the delete icon and 1 the row; both carry the position from this bind.
         holder.binding.ivDelete.clickWithDebounce(SearchClickListener(0, position, this))
