@@ -148,6 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             callback.dispose();
         }
         destroyCallbacks.clear();
+        ActivityCollector.instance.activities.remove(this);
         super.onDestroy();
     }
 
