@@ -98,11 +98,11 @@ public class LocationService extends Service implements LocationListener, Google
     public void onConnected(Bundle bundle) {
         new StringBuilder().append("onConnected ").append(bundle);
         try {
-            // Without location permission this throws SecurityException. The exception is
-            // swallowed and no updates arrive.
+            // Without location permission this throws SecurityException. The error is shown in
+            // a toast and no updates arrive.
             LocationServices.FusedLocationApi.requestLocationUpdates(this.googleApiClient, this.locationRequest, this);
         } catch (SecurityException e) {
-            e.getMessage();
+            Toast.makeText(this, GeometryUtils.newMessage("onConnected: ").append(e.getMessage()).toString(), 0).show();
         }
     }
 
