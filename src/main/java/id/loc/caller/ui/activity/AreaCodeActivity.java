@@ -278,7 +278,9 @@ public class AreaCodeActivity extends BaseActivity {
                             // "201555".
                             String label = String.valueOf(entry.table.getKey(j)).replaceFirst(activity.areaCode, "");
                             AreaCodeItem item = new AreaCodeItem(entry.table.getLabel(j), label);
-                            activity.allAreaCodes.add(item);
+                            synchronized (activity.allAreaCodes) {
+                                activity.allAreaCodes.add(item);
+                            }
                             activity.loadedCount++;
                             // loadedCount runs across all prefixes. Progress is posted at item 350
                             // and then at 1000, 2000, 3000 and so on, which keeps main-thread
@@ -319,7 +321,9 @@ public class AreaCodeActivity extends BaseActivity {
                             // code is removed.
                             String label = String.valueOf(entry.table.getKey(j)).replaceFirst(activity.areaCode, "");
                             AreaCodeItem item = new AreaCodeItem(entry.table.getLabel(j), label);
-                            activity.allAreaCodes.add(item);
+                            synchronized (activity.allAreaCodes) {
+                                activity.allAreaCodes.add(item);
+                            }
                             activity.loadedCount++;
                             if (activity.loadedCount == 350 || activity.loadedCount % 1000 == 0) {
                                 activity.uiHandler.post(new AreaCodeProgressRunnable(activity));
@@ -345,12 +349,16 @@ public class AreaCodeActivity extends BaseActivity {
      * full list.
      */
     public static void filterAreaCodes(AreaCodeActivity activity, String searchText) {
-        if (activity.allAreaCodes != null) {
+        ArrayList<AreaCodeItem> codes = activity.allAreaCodes;
+        if (codes != null) {
+            synchronized (codes) {
+                codes = new ArrayList<>(codes);
+            }
             if (!"".equals(searchText)) {
                 activity.displayedItems.clear();
-                int size = activity.allAreaCodes.size();
+                int size = codes.size();
                 for (int i = 0; i < size; i++) {
-                    AreaCodeItem item = activity.allAreaCodes.get(i);
+                    AreaCodeItem item = codes.get(i);
                     if (item.areaCode.toLowerCase().contains(searchText.toLowerCase()) ||
                         item.regionName.toLowerCase().contains(searchText.toLowerCase())) {
                         activity.displayedItems.add(item);
@@ -360,7 +368,7 @@ public class AreaCodeActivity extends BaseActivity {
             } else {
                 int oldSize = activity.displayedItems.size();
                 activity.displayedItems.clear();
-                activity.displayedItems.addAll(activity.allAreaCodes);
+                activity.displayedItems.addAll(codes);
                 activity.adapter.areaCodes = activity.displayedItems;
                 int newSize = activity.displayedItems.size();
                 activity.adapter.notifyItemRangeInserted(oldSize, newSize);
