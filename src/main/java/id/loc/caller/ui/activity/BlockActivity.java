@@ -306,10 +306,10 @@ public class BlockActivity extends BaseActivity {
     }
 
     /**
-     * Has no ids of its own. The view binding routes iv_delete clicks here, and a click opens the
+     * Bound to iv_delete. The view binding routes iv_delete clicks here, and a click opens the
      * blocker settings.
      */
-    @OnClick
+    @OnClick(R.id.iv_delete)
     public void onViewClicked() {
         startActivity(new Intent(this, CallerBlockerSettingActivity.class));
     }
