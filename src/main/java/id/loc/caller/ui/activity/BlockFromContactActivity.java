@@ -63,8 +63,8 @@ public class BlockFromContactActivity extends BaseActivity {
     public String searchText = "";
 
     /**
-     * Every edit rebuilds filteredContacts and the whole sectioned item list from contacts, the
-     * same way onPostExecute builds it.
+     * Once loading has finished, every edit rebuilds filteredContacts and the whole sectioned item
+     * list from contacts, the same way onPostExecute builds it.
      */
     public TextWatcher searchWatcher = new TextWatcher() {
         @Override
@@ -76,7 +76,7 @@ public class BlockFromContactActivity extends BaseActivity {
             searchText = s.toString();
 
             final String matchingString = searchText;
-            if (contacts != null) {
+            if (contacts != null && rvContact != null && rvContact.getAdapter() != null) {
 
                 filteredContacts.clear();
 
@@ -129,7 +129,7 @@ public class BlockFromContactActivity extends BaseActivity {
                             // the next search in sectionLetters starts after this letter
                             headerIndex = j + 1;
                             break;
-                        } else if (j == sectionLetters.length && i < filteredContacts.size() && !hashHeaderAdded) {
+                        } else if (j == sectionLetters.length && i < filteredContacts.size() && !hashHeaderAdded && firstLetterOfName == '#') {
                             final ContactListItem contactListItem = new ContactListItem();
                             contactListItem.type = 1;
                             contactListItem.title = "#";
@@ -257,10 +257,10 @@ public class BlockFromContactActivity extends BaseActivity {
 
         for (int i = 0; i < activity.names.size(); i++) {
             final String name = activity.names.get(i);
-            // If the converted string is empty, substring(0, 1) throws. doInBackground catches it,
-            // and contacts keeps only the rows built before that one. Anything outside A–Z, such
-            // as "3com", goes under "#".
-            final String firstLetterOfFirstName = activity.nameConverter.convert(name).substring(0, 1).toUpperCase();
+            // A missing name or an empty converted string goes under "#". Anything outside A–Z,
+            // such as "3com", goes under "#" too.
+            final String convertedName = name == null ? "" : activity.nameConverter.convert(name);
+            final String firstLetterOfFirstName = TextUtils.isEmpty(convertedName) ? "#" : convertedName.substring(0, 1).toUpperCase();
             final String labelLetter = firstLetterOfFirstName.matches("[A-Z]") ? firstLetterOfFirstName.toUpperCase() : "#";
             final String number = activity.numbers.get(i);
             final Long contactId = activity.contactIds.get(i);
@@ -377,7 +377,7 @@ public class BlockFromContactActivity extends BaseActivity {
                             // the next search in sectionLetters starts after this letter
                             headerIndex = j + 1;
                             break;
-                        } else if (j == sectionLetters.length && i < contacts.size() && !hashHeaderAdded) {
+                        } else if (j == sectionLetters.length && i < contacts.size() && !hashHeaderAdded && firstLetterOfName == '#') {
                             final ContactListItem contactListItem = new ContactListItem();
                             contactListItem.type = 1;
                             contactListItem.title = "#";
@@ -397,6 +397,9 @@ public class BlockFromContactActivity extends BaseActivity {
                 contactAdapter.notifyDataSetChanged();
                 // The adapter is attached only once the first full list exists.
                 rvContact.setAdapter(contactAdapter);
+                if (!"".equals(searchText)) {
+                    searchWatcher.onTextChanged(searchText, 0, 0, 0);
+                }
             }
         };
         asyncTask.execute();

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
+import com.ContactListItem;
 import com.DatabaseHelper;
 
 import id.loc.caller.Touch;
@@ -21,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockFromContactActivityTest {
@@ -70,6 +75,27 @@ public class BlockFromContactActivityTest {
         tapRow("alice");
         assertEquals("Add (0)", activity.tvAdd.getText().toString());
         assertFalse(activity.tvAdd.isEnabled());
+    }
+
+    /** The section titles the list shows, in order. */
+    private List<String> headers() {
+        List<String> titles = new ArrayList<>();
+        for (Object row : activity.contactAdapter.items) {
+            ContactListItem item = (ContactListItem) row;
+            if (item.type == 1) titles.add(item.title);
+        }
+        return titles;
+    }
+
+    @Test
+    public void eachLetterHasOneHeaderAndNamelessContactsGoUnderHash() throws Exception {
+        FakeContactsProvider.rows.add(0, new Object[]{null, "5550199", 0L, 4L});
+        activity = Robolectric.buildActivity(BlockFromContactActivity.class).setup().get();
+        BlockActivityTest.waitFor(() -> activity.rvContact.getAdapter() != null);
+        assertEquals(Arrays.asList("A", "Z", "#"), headers());
+        activity.etSearch.setText("alice");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("A"), headers());
     }
 
     @Test
