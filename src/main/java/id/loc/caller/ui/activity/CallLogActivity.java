@@ -353,6 +353,9 @@ public class CallLogActivity extends BaseActivity {
             CallLogActivity.this.getContentResolver().unregisterContentObserver(callLogObserver);
         } catch (Exception ignored) {
         }
+        if (loadSubscription != null) {
+            loadSubscription.a();
+        }
         if (cursor != null) {
             cursor.close();
         }
