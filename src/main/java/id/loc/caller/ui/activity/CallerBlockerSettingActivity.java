@@ -78,6 +78,7 @@ public class CallerBlockerSettingActivity extends BaseActivity {
                 // callback returns.
                 editor.putBoolean("KEY_CALL_BLOCKER", isChecked);
                 editor.commit();
+                callBlockerEnabled = isChecked;
             }
         });
 
@@ -88,6 +89,10 @@ public class CallerBlockerSettingActivity extends BaseActivity {
                 SharedPreferences.Editor editor = AppPreferences.preferences.edit();
                 editor.putBoolean("KEY_NOTIFICATION", isChecked);
                 editor.commit();
+                notificationEnabled = isChecked;
+                if (!isChecked) {
+                    PhoneUtils.cancelBlockNotification(CallerBlockerSettingActivity.this);
+                }
             }
         });
     }
