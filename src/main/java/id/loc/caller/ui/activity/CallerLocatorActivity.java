@@ -262,11 +262,13 @@ public class CallerLocatorActivity extends BaseActivity implements OnMapReadyCal
         @Override
         public void subscribe(final Emitter<Object> emitter) throws Exception {
             // The contact lookup runs on IO and is skipped without READ_CONTACTS. onNext still
-            // fires, so the main-thread step runs with whatever contactName already holds.
+            // fires, and contactName is then cleared so the main-thread step shows the number.
             if (ContextCompat.checkSelfPermission(CallerLocatorActivity.this, Manifest.permission.READ_CONTACTS) ==
                 PackageManager.PERMISSION_GRANTED) {
                 contactPhoto = PhoneUtils.loadContactPhoto(CallerLocatorActivity.this, inputNumber);
                 contactName = PhoneUtils.findContactName(CallerLocatorActivity.this, inputNumber);
+        } else {
+                contactName = "";
         }
 
         emitter.onNext(1); 
@@ -339,8 +341,8 @@ public class CallerLocatorActivity extends BaseActivity implements OnMapReadyCal
 
             LatLng[] totalLatLng = new LatLng[3]; 
             // Each column holds "lat,lng". For example, "12.5,-3.25" becomes LatLng(12.5, -3.25).
-            // A null or empty value becomes (0, 0).
-            LatLng latLng = (latLngStr == null || ("".equals(latLngStr))) ? new LatLng(((double)0), ((double)0)) : ((new LatLng(Double.valueOf(latLngStr.split(",")[0]).doubleValue(), Double.valueOf(latLngStr.split(",")[1]).doubleValue()))); 
+            // A null or empty centre becomes null; null or empty bounds become (0, 0).
+            LatLng latLng = (latLngStr == null || ("".equals(latLngStr))) ? null : ((new LatLng(Double.valueOf(latLngStr.split(",")[0]).doubleValue(), Double.valueOf(latLngStr.split(",")[1]).doubleValue()))); 
             LatLng neLatLng = (seLatLngStr == null || ("".equals(seLatLngStr))) ? new LatLng(((double)0), ((double)0)) : ((new LatLng(Double.valueOf(seLatLngStr.split(",")[0]).doubleValue(), Double.valueOf(seLatLngStr.split(",")[1]).doubleValue()))); 
             LatLng swLatLng = (swlatLngStr == null || ("".equals(swlatLngStr))) ? new LatLng(((double)0), ((double)0)) : ((new LatLng(Double.valueOf(swlatLngStr.split(",")[0]).doubleValue(), Double.valueOf(swlatLngStr.split(",")[1]).doubleValue()))); 
             totalLatLng[0] = latLng; 

@@ -186,6 +186,14 @@ public class CallerLocatorActivityTest {
     }
 
     @Test
+    public void withoutContactsPermissionTheNumberShowsWithAdd() {
+        open();
+        search("2125551234", "Search");
+        poll(() -> "+12125551234".equals(activity.binding.tvNumber.getText().toString()));
+        assertEquals("Add", activity.binding.tvAdd.getText().toString());
+    }
+
+    @Test
     public void blockCancelledStoresNothing() {
         open();
         search("2125551234", "Search");
