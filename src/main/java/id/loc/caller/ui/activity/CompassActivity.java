@@ -96,6 +96,8 @@ public class CompassActivity extends BaseActivity implements CompassListener, Vi
 
     public Geocoder geocoder;
     public Disposable locationDisposable;
+    private LocationManager locationManager;
+    private LocationListenerAdapter locationListener;
 
     public interface LocationCallback {
         void onLocationReady();
@@ -191,8 +193,10 @@ public class CompassActivity extends BaseActivity implements CompassListener, Vi
                     reverseGeocode(location.getLatitude(), location.getLongitude());
                 }
                 // 获取新位置
+                locationManager = mlocManager;
+                locationListener = new LocationListenerAdapter(CompassActivity.this);
                 mlocManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 60000, 300,
-                        new LocationListenerAdapter(CompassActivity.this));
+                        locationListener);
             }
         };
         permissionHelper = new RxPermissionsHelper(this);
@@ -242,6 +246,10 @@ public class CompassActivity extends BaseActivity implements CompassListener, Vi
         // Stops a running geocode so its result is not posted to a destroyed activity.
         if (locationDisposable != null) {
             locationDisposable.dispose();
+        }
+        // Stops location updates so the listener no longer holds this activity.
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
         }
     }
 
