@@ -18,6 +18,10 @@ public abstract class NativeAd {
 
     public abstract Image getIcon();
 
+    /** Nothing is held by the stand-in, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }

@@ -135,7 +135,7 @@ public class DetailActivity extends BaseActivity implements OnMapReadyCallback {
     }
 
     /**
-     * Starts three background lookups for the number. Only the first two are added to
+     * Starts three background lookups for the number. All three are added to
      * destroyCallbacks. Their results are applied on the main thread and dropped once
      * isUnavailable() is true.
      */
@@ -219,8 +219,8 @@ public class DetailActivity extends BaseActivity implements OnMapReadyCallback {
                 ));
 
         // This lookup has no result handlers. It reports only through runOnUiThread, and its
-        // subscription is not added to destroyCallbacks.
-        new ObservableCreate<>(emitter -> {
+        // subscription is added to destroyCallbacks.
+        this.destroyCallbacks.add(new ObservableCreate<>(emitter -> {
             String geoLocation = PhoneUtils.getLocalizedGeoLocation(this, str, this.regionCode);
             // A null or unknown region shows the error state and returns before any map field is
             // reset.
@@ -267,6 +267,7 @@ public class DetailActivity extends BaseActivity implements OnMapReadyCallback {
                     LatLng[] isdLatLngs = this.geoCoder.getIsdLatLngs(countryCode);
                     if (isdLatLngs[0] == null) {
                         runOnUiThread(new ShowNoLocationRunnable(this));
+                        return;
                     } else {
                         this.latitude = isdLatLngs[0].latitude;
                         this.longitude = isdLatLngs[0].longitude;
@@ -277,7 +278,6 @@ public class DetailActivity extends BaseActivity implements OnMapReadyCallback {
                         this.bounds = b.build();
                     }
                 }
-                this.address = geoLocation;
                 this.latitude = this.latLng.latitude;
                 this.longitude = this.latLng.longitude;
                 runOnUiThread(new DetailUpdateTask(this));
@@ -285,7 +285,7 @@ public class DetailActivity extends BaseActivity implements OnMapReadyCallback {
                 e.printStackTrace();
             }
 
-        }).subscribeOn(SchedulerType.background).observeOn(MainScheduler.mainThread()).subscribe();
+        }).subscribeOn(SchedulerType.background).observeOn(MainScheduler.mainThread()).subscribe());
     }
 
     /**
@@ -409,6 +409,9 @@ public class DetailActivity extends BaseActivity implements OnMapReadyCallback {
 
     @Override
     public void onDestroy() {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+        }
         super.onDestroy();
     }
 
