@@ -70,7 +70,8 @@ class DeviceInfoActivity : BaseActivity() {
                     Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                hardwareFragment.fillCameraInfo()
+                (supportFragmentManager.findFragmentByTag(HardwareInfoFragment::class.java.name)
+                        as? HardwareInfoFragment ?: hardwareFragment).fillCameraInfo()
             }
         }
     }
@@ -116,7 +117,17 @@ class DeviceInfoActivity : BaseActivity() {
 
             }
         })
-        showFragment(fragmentList[0])
+        // After recreation the manager already holds the restored fragments; keep the visible one.
+        val restored = fragmentList.indices.firstOrNull {
+            supportFragmentManager.findFragmentByTag(fragmentList[it].javaClass.name)?.isHidden == false
+        }
+        if (null == restored) {
+            showFragment(fragmentList[0])
+        } else {
+            index = restored
+            currentFragment = supportFragmentManager.findFragmentByTag(fragmentList[restored].javaClass.name)
+            indicator.onPageSelected(restored)
+        }
     }
 
     inner class CustomViewsTabClickListener(private val newIndex: Int) :
