@@ -254,7 +254,7 @@ class EdgeLightingPreviewActivity : BaseActivity() {
                     }
                 }
                 val fileInputStream = FileInputStream(file)
-                SVGAParser.shareParser().decodeFromInputStream(fileInputStream, file.absolutePath, SvgaCallback(binding.svgaIv), false)
+                SVGAParser.shareParser().decodeFromInputStream(fileInputStream, file.absolutePath, SvgaCallback(binding.svgaIv), true)
             }
             binding.btOnlyApply.text = getString(R.string.apply_it)
             // Apply does not apply directly. It starts the Samsung, overlay, call-log,
