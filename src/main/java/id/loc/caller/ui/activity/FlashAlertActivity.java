@@ -82,6 +82,7 @@ public class FlashAlertActivity extends BaseActivity implements CompoundButton.O
     public volatile boolean torchOn;
     public PermissionDialog cameraDialog;
     public Timer blinkTimer;
+    private TimerTask blinkTask;
     public boolean blinking;
     public int frequency;
     public int blinkCount;
@@ -121,7 +122,7 @@ public class FlashAlertActivity extends BaseActivity implements CompoundButton.O
      * Starts or stops the test blink. Each tick flips the torch, so one on/off blink takes two
      * ticks. Disabling cancels the timer and turns the torch off only if it is on.
      */
-    public void setBlinking(final boolean enable) {
+    public synchronized void setBlinking(final boolean enable) {
         if (enable) {
             // Tick period in ms is the stored frequency times 50, so the default 10 gives 500 ms.
             // Timer.schedule rejects a period of 0 or less.
@@ -181,6 +182,12 @@ public class FlashAlertActivity extends BaseActivity implements CompoundButton.O
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            // The test may have been stopped while the torch was being turned on.
+                            synchronized (FlashAlertActivity.this) {
+                                if (blinkTask != this) {
+                                    turnOffTorch();
+                                }
+                            }
                         } else {
                             turnOffTorch();
                         }
@@ -189,6 +196,7 @@ public class FlashAlertActivity extends BaseActivity implements CompoundButton.O
             };
 
             // The first tick runs at once, then one tick every durationFlag ms.
+            blinkTask = timerTask;
             blinkTimer = new Timer();
             blinkTimer.schedule(timerTask, 0, durationFlag);
         } else {
@@ -196,6 +204,7 @@ public class FlashAlertActivity extends BaseActivity implements CompoundButton.O
             if (blinkTimer != null) {
                 blinkTimer.cancel();
             }
+            blinkTask = null;
 
             if (torchOn) {
                 turnOffTorch();
@@ -350,11 +359,10 @@ public class FlashAlertActivity extends BaseActivity implements CompoundButton.O
     @Override
     public void onResume() {
         // Syncs "call_flash" with the real permission state, since it can be revoked in system
-        // settings. setCheckedNoEvent keeps the granted case from calling onCheckedChanged and
-        // asking for the permission again.
+        // settings. With the permission granted the switch keeps the user's choice, including an
+        // "on" that waited for the permission to be granted in the system settings.
         if (permissionChecker.isGranted(Manifest.permission.CAMERA)) {
-            DensityUtils.putBoolean(context, "call_flash", true);
-            flashAlertSwitch.setCheckedNoEvent(true);
+            DensityUtils.putBoolean(context, "call_flash", flashAlertSwitch.isChecked());
 
 
         } else {

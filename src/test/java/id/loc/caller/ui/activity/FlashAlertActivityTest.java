@@ -221,8 +221,20 @@ public class FlashAlertActivityTest {
     }
 
     @Test
+    public void flashAlertTurnedOffStaysOffOnReturn() {
+        grantCamera();
+        prefs.edit().putBoolean("call_flash", true).commit();
+        ActivityController<FlashAlertActivity> controller = open();
+        tapRow(controller.get(), R.string.flash_on_calls);
+        controller.pause().stop().restart().resume();
+        assertFalse(prefs.getBoolean("call_flash", true));
+        assertFalse(controller.get().flashAlertSwitch.isChecked());
+    }
+
+    @Test
     public void cameraRevokedInSettingsTurnsFlashAlertOffOnReturn() {
         grantCamera();
+        prefs.edit().putBoolean("call_flash", true).commit();
         ActivityController<FlashAlertActivity> controller = open();
         assertTrue(prefs.getBoolean("call_flash", false));
         controller.pause().stop();
