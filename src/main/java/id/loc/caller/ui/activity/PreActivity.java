@@ -91,10 +91,14 @@ public class PreActivity extends BaseActivity {
                     // fall back to the stored values and try the lookup again later
                     PreActivity.this.isdCode = PreActivity.this.prefs.getDefaultIsdCode();
                     PreActivity.this.countryName = PreActivity.this.prefs.getDefaultCountryFull();
+                    emitter.onNext(Integer.valueOf(1));
                     Thread.sleep(3000);
-                    // Each failure schedules a fresh call after 3 seconds and returns without
-                    // emitting, so retries continue for as long as the lookup keeps throwing.
-                    PreActivity.this.loadCountryInfo();
+                    // Each failure shows the stored values and schedules a fresh call after 3
+                    // seconds, so retries continue while the lookup keeps throwing and the activity
+                    // is still available.
+                    if (!emitter.isDisposed() && !PreActivity.this.isUnavailable()) {
+                        PreActivity.this.loadCountryInfo();
+                    }
                     return;
                 } finally {
                     // cursor stays null when getInstance or the query throws.
