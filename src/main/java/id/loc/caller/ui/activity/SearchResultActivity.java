@@ -391,7 +391,7 @@ public class SearchResultActivity extends BaseActivity implements OnMapReadyCall
                             }
                         }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
 
-        new TaskObservable<>(new ItemClickListener<Object>() {
+        destroyCallbacks.add(new TaskObservable<>(new ItemClickListener<Object>() {
             @Override
             public void subscribe(Emitter<Object> emitter) throws Exception {
                 String localGeoLocation = PhoneUtils.getLocalizedGeoLocation(SearchResultActivity.this, number, countryIso);
@@ -446,6 +446,7 @@ public class SearchResultActivity extends BaseActivity implements OnMapReadyCall
                                         .getIsdLatLngs(numberProto.countryCode);
                                 if (latLngs[0] == null) {
                                     runOnUiThread(new NoLatLngTask(SearchResultActivity.this));
+                                    return;
                                 } else {
                                     latitude = latLngs[0].latitude;
                                     longitude = latLngs[0].longitude;
@@ -457,7 +458,6 @@ public class SearchResultActivity extends BaseActivity implements OnMapReadyCall
                                 }
                             }
 
-                            address = localGeoLocation;
                             latitude = latLng.latitude;
                             longitude = latLng.longitude;
                             // Views are touched only through runOnUiThread, because this code runs
@@ -473,7 +473,7 @@ public class SearchResultActivity extends BaseActivity implements OnMapReadyCall
         })
                 .subscribeOn(SchedulerType.ioScheduler)
                 .observeOn(MainScheduler.get())
-                .subscribe();
+                .subscribe());
     }
 
     /**
