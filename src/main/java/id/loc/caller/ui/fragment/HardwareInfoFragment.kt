@@ -198,8 +198,8 @@ class HardwareInfoFragment : Fragment(R.layout.fragment_hardware_info) {
 
 
     /**
-     * Opens each camera and keeps the largest picture size per facing. The maxima reset for every
-     * camera, so with several cameras of one facing, the last one's value wins.
+     * Opens each camera and keeps the largest picture size per facing. The maxima are kept across
+     * all cameras of one facing, so the largest value wins.
      */
     fun fillCameraInfo() {
         cameraList.clear()
@@ -209,9 +209,9 @@ class HardwareInfoFragment : Fragment(R.layout.fragment_hardware_info) {
         var camSize: Int
         val numberOfCameras = Camera.getNumberOfCameras()
         if (numberOfCameras > 0) {
+            var maxFrontSize = -1L
+            var maxSize = -1L
             for (i in 0 until numberOfCameras) {
-                var maxFrontSize = -1L
-                var maxSize = -1L
                 val cameraInfo = CameraInfo()
                 Camera.getCameraInfo(i, cameraInfo)
                 if (cameraInfo.facing == CameraInfo.CAMERA_FACING_FRONT) {
@@ -224,9 +224,9 @@ class HardwareInfoFragment : Fragment(R.layout.fragment_hardware_info) {
                                 params.supportedPictureSizes[cs].width * params.supportedPictureSizes[cs].height.toLong()
                             if (maxFrontSize < sz) {
                                 maxFrontSize = sz
-                                // Width times height divided by 1,024,000: 4000 x 3000 =
-                                // 12,000,000 becomes 11.72, displayed as 11.
-                                frontCam = sz / (1024f * 1000f)
+                                // Width times height divided by 1,000,000: 4000 x 3000 =
+                                // 12,000,000 becomes 12.0, displayed as 12.
+                                frontCam = sz / 1000000f
                             }
                         }
                     }
@@ -241,7 +241,7 @@ class HardwareInfoFragment : Fragment(R.layout.fragment_hardware_info) {
                                 params.supportedPictureSizes[cs].width * params.supportedPictureSizes[cs].height.toLong()
                             if (maxSize < sz) {
                                 maxSize = sz
-                                backCam = sz / (1024f * 1000f)
+                                backCam = sz / 1000000f
                             }
                         }
                     }
