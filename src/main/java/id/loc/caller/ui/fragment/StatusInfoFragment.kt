@@ -132,10 +132,13 @@ class StatusInfoFragment : Fragment(R.layout.fragment_status_info) {
 
         // Any exception, such as a null address list or a null hardwareAddress, shows "No H/W".
         val macAddress = try {
-            // Only the first interface in the enumeration is read.
+            // The first non-loopback, non-virtual interface with a hardware address is read,
+            // falling back to the first interface in the enumeration.
             val all = Collections.list(NetworkInterface.getNetworkInterfaces())
             if (all.isNotEmpty()) {
-                val iface = all[0]
+                val iface = all.firstOrNull {
+                    !it.isLoopback && !it.isVirtual && it.hardwareAddress?.isNotEmpty() == true
+                } ?: all[0]
                 val macBytes = iface.hardwareAddress
                 val res1 = StringBuilder()
                 macBytes.forEach { b ->
@@ -178,6 +181,15 @@ class StatusInfoFragment : Fragment(R.layout.fragment_status_info) {
             serviceStateListener,
             PhoneStateListener.LISTEN_SERVICE_STATE
         )
+    }
+
+    override fun onDestroyView() {
+        @Suppress("DEPRECATION")
+        this.telephonyManager?.listen(
+            serviceStateListener,
+            PhoneStateListener.LISTEN_NONE
+        )
+        super.onDestroyView()
     }
 
     fun updateOperatorInfo(context: Context, operatorInfoList: ArrayList<PhoneInfoView.InfoRow>) {
