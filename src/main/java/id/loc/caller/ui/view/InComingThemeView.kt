@@ -54,7 +54,7 @@ class InComingThemeView @JvmOverloads constructor(context: Context, attrs: Attri
             }
             else -> {
                 binding.svgaIv.visibility = View.VISIBLE
-                SVGAParser.shareParser().decodeFromInputStream(FileInputStream(file), file.absolutePath, SvgaCallback(binding.svgaIv), false)
+                SVGAParser.shareParser().decodeFromInputStream(FileInputStream(file), file.absolutePath, SvgaCallback(binding.svgaIv), true)
             }
         }
     }
