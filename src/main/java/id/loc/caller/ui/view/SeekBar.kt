@@ -133,6 +133,7 @@ class SeekBar(context: Context, set: AttributeSet?) : ConstraintLayout(context, 
                 binding.progressBg.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
+        binding.progressBg.requestLayout()
     }
 
     interface OnProgressSelectListener {
