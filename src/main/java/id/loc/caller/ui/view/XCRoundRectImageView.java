@@ -30,8 +30,8 @@ public class XCRoundRectImageView extends AppCompatImageView {
         paint = new Paint();
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.XCRoundRectImageView, 0, 0);
         // Index 0 of the styleable is the corner radius; 0 gives square corners.
-        cornerRadius = a.getDimensionPixelSize(0, 0);
-
+        cornerRadius = Math.round(a.getDimension(0, 0) / context.getResources().getDisplayMetrics().density);
+        a.recycle();
     }
 
     @Override
