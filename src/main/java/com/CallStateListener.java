@@ -14,6 +14,7 @@ import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Listens for phone state changes. On ringing it checks the block list and ends blocked calls;
@@ -66,7 +67,7 @@ public class CallStateListener extends PhoneStateListener {
                                         emitter.onNext(message);
 
                                         // Logs local time to the second, year first.
-                                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                                         String date = format.format(new Date());
                                         databaseHelper.insertBlockLog(name, number, date);
 
@@ -120,7 +121,7 @@ public class CallStateListener extends PhoneStateListener {
                                         String message = String.format(context.getString(R.string.util_notification_msg), name);
                                         emitter.onNext(message);
 
-                                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                                         String date = format.format(new Date());
                                         databaseHelper.insertBlockLog(name, number, date);
 

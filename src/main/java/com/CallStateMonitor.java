@@ -19,6 +19,7 @@ import id.loc.caller.LocatorApp;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Needs API 31 for TelephonyCallback. On ringing, a matching blocked number ends the call;
@@ -75,7 +76,7 @@ public class CallStateMonitor extends TelephonyCallback implements TelephonyCall
                                 String msg2 = String.format(context.getString(R.string.util_notification_msg), blockedName);
                                 observable.onNext(msg2);
 
-                                String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+                                String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
                                 databaseHelper.insertBlockLog(blockedName, LocatorApp.incomingNumber, timestamp);
 
                                 if (appPref.isNotificationEnabled()) {
@@ -131,7 +132,7 @@ public class CallStateMonitor extends TelephonyCallback implements TelephonyCall
                                 String msg2 = String.format(context.getString(R.string.util_notification_msg), blockedName);
                                 observable.onNext(msg2);
 
-                                String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+                                String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
                                 databaseHelper.insertBlockLog(blockedName, LocatorApp.incomingNumber, timestamp);
 
                                 if (appPref.isNotificationEnabled()) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Adds the given contacts to the blocked numbers unless they are already there, then emits 1.
@@ -42,7 +43,7 @@ public class RecordSaver implements ItemClickListener<Object> {
             if(!hasBlockedNumber){
                 // The insert time is stored as local time text, year-month-day then
                 // hour:minute:second.
-                SimpleDateFormat sdfDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                SimpleDateFormat sdfDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                 String now = sdfDate.format(new Date());
                 db.insertBlockNumber(name,number,now);
             }
