@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.telephony.TelephonyManager;
 
+import java.util.Locale;
+
 /**
  * The SIM's country as a calling code and a name, from Datas.db; the app's default country when
  * there is no SIM country or no row for it.
@@ -21,7 +23,7 @@ public class SimInfo {
         if (iso == null || iso.isEmpty()) {
             return;
         }
-        try (Cursor cursor = DatabaseHelper.getInstance(context).queryIsdCodeByCountry(iso.toUpperCase())) {
+        try (Cursor cursor = DatabaseHelper.getInstance(context).queryIsdCodeByCountry(iso.toUpperCase(Locale.ROOT))) {
             if (cursor.moveToFirst()) {
                 callingCode = cursor.getString(cursor.getColumnIndex("isd_code"));
                 countryName = cursor.getString(cursor.getColumnIndex("country_full"));
