@@ -5,8 +5,11 @@ import android.widget.Toast;
 
 import com.mobile.number.locator.phone.caller.location.R;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /** Tells the user that the number is already blocked; PhoneUtils.blockIfListed runs it on the main thread. */
-public class BlockedNumberTask implements op1<Object> {
+public class BlockedNumberTask implements ObservableOnSubscribe<Object> {
     public final Context context;
 
     public BlockedNumberTask(Context context) {
@@ -14,7 +17,7 @@ public class BlockedNumberTask implements op1<Object> {
     }
 
     @Override
-    public void a(np1<Object> emitter) {
+    public void subscribe(ObservableEmitter<Object> emitter) {
         Toast.makeText(context, R.string.util_block_number_already_blocked, Toast.LENGTH_SHORT).show();
     }
 }

@@ -42,6 +42,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.mobile.number.locator.phone.caller.location.R;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+
 import id.loc.caller.ui.activity.BlockActivity;
 
 import java.io.IOException;
@@ -142,16 +147,16 @@ public class PhoneUtils {
     public static boolean blockIfListed(DatabaseHelper databaseHelper, Context context, final String no) {
         boolean b = databaseHelper.hasBlockedNumber(no);
         if (b) {
-            new tq1<>(new BlockedNumberTask(context)).m(sp1.a()).i();
+            Observable.create(new BlockedNumberTask(context)).subscribeOn(MainScheduler.mainThread()).subscribe();
         }
         return b;
     }
 
     public static void insertBlockedNumber(final Context context, final String number, final String name) {
 
-        op1<Object> onSubscribe = new op1<Object>() {
+        ObservableOnSubscribe<Object> onSubscribe = new ObservableOnSubscribe<Object>() {
             @Override
-            public void a(np1<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
 
                 // Spaces are removed before lookup and storage, e.g. "+1 555 0100" becomes
@@ -167,15 +172,15 @@ public class PhoneUtils {
                     // Emits only after a new row is inserted, so the success toast never appears
                     // for a number that was already blocked.
                     databaseHelper.insertBlockNumber(name, n, now);
-                    emitter.c(1);
+                    emitter.onNext(1);
                 }
             }
         };
 
-        new tq1<>(onSubscribe)
-                .m(ft1.a_4)
-                .h(sp1.a())
-                .k(new cq1<Object>() {
+        Observable.create(onSubscribe)
+                .subscribeOn(SchedulerType.IO)
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // The toast is skipped when the caller passed a null context.
@@ -184,7 +189,7 @@ public class PhoneUtils {
                         }
                         Toast.makeText(context, R.string.util_block_number_insert_one_ok, Toast.LENGTH_SHORT).show();
                     }
-                }, iq1.e, iq1.c, iq1.d);
+                }, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
     }
 
     public static void cancelBlockNotification(Context context) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.SchedulerType;
 import com.bumptech.glide.Glide;
 import com.IsdCodeItem;
-import com.tq1;
 import com.IsdCodeDialog;
 import com.IsdCodeDialogListener;
 import com.IsdCodeListener;
@@ -24,6 +23,8 @@ import id.loc.caller.ui.activity.AreaCodeActivity;
 import id.loc.caller.ui.activity.CallerLocatorActivity;
 import id.loc.caller.ui.activity.PreActivity;
 import id.loc.caller.ui.activity.SettingActivity;
+
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -77,7 +78,7 @@ public class IsdCodeAdapter extends RecyclerView.Adapter {
                         CountryCodeSubscriber subscriber = new CountryCodeSubscriber(settingActivity, countryCode);
                         // The settings change is dispatched with SchedulerType.BACKGROUND rather
                         // than applied directly in the click.
-                        new tq1<>(subscriber).m(SchedulerType.BACKGROUND).i();
+                        Observable.create(subscriber).subscribeOn(SchedulerType.BACKGROUND).subscribe();
                     } else if (mode == 3) {
                         ((CallerLocatorActivity) dialog.activity).selectIsdCode("+" + isdCode);
                     } else if (mode == 4) {

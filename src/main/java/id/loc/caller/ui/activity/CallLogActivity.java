@@ -21,26 +21,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ClickListener;
 import com.AppPreferences;
 import com.PermissionDialog;
-import com.ft1;
 import com.CallLogItem;
-import com.iq1;
 import com.mobile.number.locator.phone.caller.location.R;
 import com.CallLogConsumer;
 import com.CallLogLoader;
 import com.AdPlacements;
-import com.sp1;
 import com.ActionCallback;
 import com.CallPermissionHelper;
-import com.tq1;
-import com.vp1;
 import com.Analytics;
 import com.PhoneUtils;
 import com.PermissionRequester;
 import com.ActivityInitializer;
+import com.MainScheduler;
+import com.RxFunctions;
+import com.SchedulerType;
 
 import id.loc.caller.adapter.CallLogAdapter;
 import id.loc.caller.base.BaseActivity;
 import id.loc.caller.databinding.ActivityCallLogBinding;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,7 @@ public class CallLogActivity extends BaseActivity {
             CallLog.Calls.DURATION,
             CallLog.Calls.TYPE
     };
-    public vp1 loadSubscription;
+    public Disposable loadSubscription;
     public AppPreferences blockerPrefs;
     public CallLogAdapter adapter;
     public Cursor cursor;
@@ -105,7 +106,7 @@ public class CallLogActivity extends BaseActivity {
 
     /**
      * Without permission this only logs and returns, so the progress bar is not shown. Only one
-     * loadSubscription is kept, and the previous one has a() called before it is replaced.
+     * loadSubscription is kept, and the previous one is disposed before it is replaced.
      */
     public static void loadCallLogs(CallLogActivity activity) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CALL_LOG) != PackageManager.PERMISSION_GRANTED) {
@@ -116,13 +117,13 @@ public class CallLogActivity extends BaseActivity {
         activity.binding.progressBar.setVisibility(View.VISIBLE);
 
         if (activity.loadSubscription != null) {
-            activity.loadSubscription.a();
+            activity.loadSubscription.dispose();
         }
 
         CallLogLoader loader = new CallLogLoader(activity);
-        activity.loadSubscription = new tq1<>(loader).m(ft1.a_4)
-                .h(sp1.a())
-                .k(new CallLogConsumer(activity), iq1.e, iq1.c, iq1.d);
+        activity.loadSubscription = Observable.create(loader).subscribeOn(SchedulerType.IO)
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(new CallLogConsumer(activity), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
     }
 
     /**
@@ -354,7 +355,7 @@ public class CallLogActivity extends BaseActivity {
         } catch (Exception ignored) {
         }
         if (loadSubscription != null) {
-            loadSubscription.a();
+            loadSubscription.dispose();
         }
         if (cursor != null) {
             cursor.close();

@@ -13,10 +13,10 @@ import com.EdgeLightingInitializer
 import com.ExitPageTask
 import com.ThemeFiles
 import com.base.edgelightinglibrary.db.bean.EdgeLightingColorGroup
-import com.tq1
 import id.loc.caller.adapter.LiveThemeAdapter
 import id.loc.caller.base.BaseActivity
 import id.loc.caller.databinding.ActivtiyExitBinding
+import io.reactivex.Observable
 
 /**
  * Exit confirmation page that shows six theme shortcuts plus back, confirm-exit and explore
@@ -46,7 +46,7 @@ class ExitActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate, so the task is created before the base activity sets
         // up.
-        tq1(ExitPageTask(this)).m(BackgroundScheduler).i()
+        Observable.create(ExitPageTask(this)).subscribeOn(BackgroundScheduler).subscribe()
         super.onCreate(savedInstanceState)
         binding = ActivtiyExitBinding.inflate(layoutInflater)
         setContentView(getBinding().root)

@@ -1,6 +1,0 @@
-package com;
-
-/** RxJava's Disposable; a() disposes. */
-public interface vp1 {
-    void a();
-}
