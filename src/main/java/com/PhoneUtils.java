@@ -40,6 +40,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder;
 import com.mobile.number.locator.phone.caller.location.R;
 
 import io.reactivex.Observable;
@@ -380,18 +384,18 @@ public class PhoneUtils {
             number = "+" + new AppPreferences(context).getDefaultIsdCode() + number;
         }
 
-        re phGeo = re.c();
-        z71 phoneNumber = null;
+        PhoneNumberOfflineGeocoder phGeo = PhoneNumberOfflineGeocoder.getInstance();
+        Phonenumber.PhoneNumber phoneNumber = null;
         try {
-            phoneNumber = u71.c().q(number, countryCode);
-        } catch (s71 e) {
+            phoneNumber = PhoneNumberUtil.getInstance().parse(number, countryCode);
+        } catch (NumberParseException e) {
             // Unparseable numbers and empty geocoder results both return the unknown string.
             return context.getString(R.string.common_unknown);
         }
 
         // Uses the device configuration locale, so the same number can give different text per
         // language.
-        String location = phGeo.b(phoneNumber, context.getResources().getConfiguration().locale);
+        String location = phGeo.getDescriptionForNumber(phoneNumber, context.getResources().getConfiguration().locale);
         if (location == null || "".equals(location)) {
             return context.getString(R.string.common_unknown);
         }
@@ -404,16 +408,16 @@ public class PhoneUtils {
             number = "+" + new AppPreferences(context).getDefaultIsdCode() + number;
         }
 
-        re phGeo = re.c();
-        z71 phoneNumber = null;
+        PhoneNumberOfflineGeocoder phGeo = PhoneNumberOfflineGeocoder.getInstance();
+        Phonenumber.PhoneNumber phoneNumber = null;
         try {
-            phoneNumber = u71.c().q(number, countryCode);
-        } catch (s71 e) {
+            phoneNumber = PhoneNumberUtil.getInstance().parse(number, countryCode);
+        } catch (NumberParseException e) {
             return context.getString(R.string.common_unknown);
         }
 
         // Always English, whatever the device language.
-        String location = phGeo.b(phoneNumber, Locale.ENGLISH);
+        String location = phGeo.getDescriptionForNumber(phoneNumber, Locale.ENGLISH);
         if (location == null || "".equals(location)) {
             return context.getString(R.string.common_unknown);
         }
@@ -427,19 +431,19 @@ public class PhoneUtils {
      */
     public static String getCarrierName(Context context, String number, String countryCode) {
         try {
-            z71 phoneNumber = u71.c().q(number, countryCode);
-            t71 carrierMapper;
+            Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().parse(number, countryCode);
+            CarrierMapper carrierMapper;
             // The lock guards lazy creation of the shared mapper, which always uses the fixed data
             // path.
-            synchronized (t71.class) {
-                if (t71.a == null) {
-                    t71.a = new t71("/com/google/i18n/phonenumbers/carrier/data/");
+            synchronized (CarrierMapper.class) {
+                if (CarrierMapper.instance == null) {
+                    CarrierMapper.instance = new CarrierMapper("/com/google/i18n/phonenumbers/carrier/data/");
                 }
-                carrierMapper = t71.a;
+                carrierMapper = CarrierMapper.instance;
             }
             // The carrier name is requested in US English.
-            return carrierMapper.a(phoneNumber, Locale.US);
-        } catch (s71 e) {
+            return carrierMapper.getNameForNumber(phoneNumber, Locale.US);
+        } catch (NumberParseException e) {
             return context.getString(R.string.common_unknown);
         }
     }
@@ -449,50 +453,50 @@ public class PhoneUtils {
         String type = context.getString(R.string.common_number_type_unknown);
 
         try {
-            u71 util = u71.c();
-            // Any value outside 0–10, including 11, maps to the unknown-type string.
-            switch (x2.b(util.h(util.q(number, countryCode)))) {
-                case 0:
+            PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+            // UNKNOWN and any type not listed map to the unknown-type string.
+            switch (util.getNumberType(util.parse(number, countryCode))) {
+                case FIXED_LINE:
                     type = context.getString(R.string.common_number_type_fixed_line);
                     break;
-                case 1:
+                case MOBILE:
                     type = context.getString(R.string.common_number_type_mobile);
                     break;
-                case 2:
+                case FIXED_LINE_OR_MOBILE:
                     type = context.getString(R.string.common_number_type_fixed_line_or_mobile);
                     break;
-                case 3:
+                case TOLL_FREE:
                     type = context.getString(R.string.common_number_type_toll_free);
                     break;
-                case 4:
+                case PREMIUM_RATE:
                     type = context.getString(R.string.common_number_type_premium_rate);
                     break;
-                case 5:
+                case SHARED_COST:
                     type = context.getString(R.string.common_number_type_shared_cost);
                     break;
-                case 6:
+                case VOIP:
                     type = context.getString(R.string.common_number_type_voip);
                     break;
-                case 7:
+                case PERSONAL_NUMBER:
                     type = context.getString(R.string.common_number_type_personal_number);
                     break;
-                case 8:
+                case PAGER:
                     type = context.getString(R.string.common_number_type_pager);
                     break;
-                case 9:
+                case UAN:
                     type = context.getString(R.string.common_number_type_uan);
                     break;
-                case 10:
+                case VOICEMAIL:
                     type = context.getString(R.string.common_number_type_voice_mail);
                     break;
-                case 11:
+                case UNKNOWN:
                     type = context.getString(R.string.common_number_type_unknown);
                     break;
                 default:
                     type = context.getString(R.string.common_number_type_unknown);
                     break;
             }
-        } catch (s71 e) {
+        } catch (NumberParseException e) {
         }
 
         return type;
