@@ -26,7 +26,7 @@ public class ContactsPermissionCallback implements PermissionRequester.Permissio
     public void onShowRationale(String[] strArr) {
         SearchResultActivity searchResultActivity = this.activity;
         searchResultActivity.loadContactInfo(searchResultActivity.phoneNumber);
-        Toast.makeText(this.activity.activity, R.string.please_open_read_contact_permission, 0).show();
+        Toast.makeText(this.activity.activity, R.string.please_open_read_contact_permission, Toast.LENGTH_SHORT).show();
     }
 
     public ContactsPermissionCallback(SearchResultActivity searchResultActivity) {

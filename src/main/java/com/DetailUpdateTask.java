@@ -24,7 +24,7 @@ public class DetailUpdateTask implements Runnable {
             return;
         }
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, R.string.common_result_obtain_result, 0).show();
+        Toast.makeText(this.activity, R.string.common_result_obtain_result, Toast.LENGTH_SHORT).show();
         DetailActivity detailActivity = this.activity;
         // Map work needs a presenter, but the address text below is set either way.
         if (detailActivity.mapPresenter != null) {

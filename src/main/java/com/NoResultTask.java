@@ -20,7 +20,7 @@ public class NoResultTask implements Runnable {
             return;
         }
         // The toast uses the activity's own activity field as its context; 0 is LENGTH_SHORT.
-        Toast.makeText(this.activity.activity, R.string.common_result_no_result, 0).show();
+        Toast.makeText(this.activity.activity, R.string.common_result_no_result, Toast.LENGTH_SHORT).show();
         Objects.requireNonNull(this.activity);
     }
 

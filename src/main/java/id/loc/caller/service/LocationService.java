@@ -102,7 +102,7 @@ public class LocationService extends Service implements LocationListener, Google
             // a toast and no updates arrive.
             LocationServices.FusedLocationApi.requestLocationUpdates(this.googleApiClient, this.locationRequest, this);
         } catch (SecurityException e) {
-            Toast.makeText(this, GeometryUtils.newMessage("onConnected: ").append(e.getMessage()).toString(), 0).show();
+            Toast.makeText(this, GeometryUtils.newMessage("onConnected: ").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -117,9 +117,8 @@ public class LocationService extends Service implements LocationListener, Google
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         StringBuilder builder = GeometryUtils.newMessage("onConnectionFailed: ");
         builder.append(connectionResult.getErrorCode());
-        // Toast length 0 is LENGTH_SHORT. The message shows the connection error code.
-        Toast.makeText(this, builder.toString(), 0).show();
-        builder.toString();
+        // The message shows the connection error code.
+        Toast.makeText(this, builder.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override // GoogleApiClient.ConnectionCallbacks

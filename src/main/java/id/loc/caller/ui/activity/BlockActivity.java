@@ -348,7 +348,7 @@ public class BlockActivity extends BaseActivity {
                                 @Override
                                 public void onShowRationale(String[] permissions) {
                                     // Duration 0 is Toast.LENGTH_SHORT.
-                                    Toast.makeText(BlockActivity.this, R.string.please_open_read_contact_permission, 0).show();
+                                    Toast.makeText(BlockActivity.this, R.string.please_open_read_contact_permission, Toast.LENGTH_SHORT).show();
                                 }
                             });
                     } catch (Exception e) {
