@@ -325,11 +325,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     dbStrs = decoded;
                 }
             }
-            StringBuilder sb = new StringBuilder();
-            sb.append("upgradeToVersion2: ");
-            sb.append(dbStrs);
-            sb.toString();
-
             if (dbStrs == null) {
                 return;
             }

@@ -56,7 +56,6 @@ public class LocationService extends Service implements LocationListener, Google
             // at 10000 ms elapsed, then 15000 ms after timerStart, pausedDuration becomes 5000.
             if (!LocationService.isPaused) {
                 LocationService.this.elapsedTime = (System.currentTimeMillis() - this.timerStart) - LocationService.this.pausedDuration;
-                GeometryUtils.newMessage("totalTime ").append(LocationService.this.elapsedTime);
                 EventBus.getDefault().post(new TimerTickEvent(LocationService.this.elapsedTime));
             } else {
                 LocationService.this.pausedDuration = (System.currentTimeMillis() - this.timerStart) - LocationService.this.elapsedTime;
@@ -96,7 +95,6 @@ public class LocationService extends Service implements LocationListener, Google
 
     @Override // GoogleApiClient.ConnectionCallbacks
     public void onConnected(Bundle bundle) {
-        new StringBuilder().append("onConnected ").append(bundle);
         try {
             // Without location permission this throws SecurityException. The error is shown in
             // a toast and no updates arrive.
@@ -123,7 +121,6 @@ public class LocationService extends Service implements LocationListener, Google
 
     @Override // GoogleApiClient.ConnectionCallbacks
     public void onConnectionSuspended(int i) {
-        new StringBuilder().append(i);
     }
 
     @Override // LocationListener

@@ -349,7 +349,6 @@ public class BlockFromContactActivity extends BaseActivity {
                     loadContacts(BlockFromContactActivity.this);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    e.getMessage();
                 }
                 return null;
             }

@@ -177,7 +177,6 @@ public class ContactActivity extends BaseActivity {
                     }
                 }
             } catch (Exception e) {
-                e.getMessage();
             } finally {
                 if (c != null) {
                     c.close();
@@ -209,7 +208,6 @@ public class ContactActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
-                    e.getMessage();
                 } finally {
                     if (cursor != null) {
                         cursor.close();

@@ -60,7 +60,6 @@ public class GeocodeTask implements ItemClickListener<Object> {
         // 捕获并忽略可能发生的异常
         catch (Exception exception) {
             // Exceptions are swallowed and the emitter receives nothing.
-            exception.toString();
         }
     }
 }
