@@ -9,7 +9,7 @@ public class LocatorTask implements ItemClickListener<Object> {
         if (activity.countryLocator == null) {
             activity.countryLocator = new AppPreferences(activity);
         }
-        activity.isdCode = GeometryUtils.newBuilder("+").append(activity.countryLocator.getDefaultIsdCode()).toString();
+        activity.isdCode = StringConcat.newBuilder("+").append(activity.countryLocator.getDefaultIsdCode()).toString();
         activity.pendingNumber = activity.countryLocator.getDefaultCountryShort();
         Integer integer = 1;
         emitter.onNext(integer);

@@ -45,7 +45,7 @@ public class WebConfigTracker extends OnceTask {
                             // This runs on the view's UI thread. The "javascript:" prefix makes
                             // the WebView execute configUrl as script. It is skipped when the view
                             // is already ready.
-                            WebConfigTracker.this.webView.loadUrl(GeometryUtils.wrap("javascript:").append(WebConfigTracker.this.pageConfig.configUrl).toString());
+                            WebConfigTracker.this.webView.loadUrl(StringConcat.wrap("javascript:").append(WebConfigTracker.this.pageConfig.configUrl).toString());
                         }
                     }
                 });

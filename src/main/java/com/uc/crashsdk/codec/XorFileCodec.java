@@ -1,6 +1,6 @@
 package com.uc.crashsdk.codec;
 
-import com.GeometryUtils;
+import com.StringConcat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -196,7 +196,7 @@ public final class XorFileCodec {
                     IoUtils.logThrowable(ex);
                 }
                 if (compressedOk && rawData != null && rawData.length > 0) {
-                    resultPath = GeometryUtils.concat(path, suffix);
+                    resultPath = StringConcat.concat(path, suffix);
                     shouldWrite = true;
                 }
             }
@@ -207,7 +207,7 @@ public final class XorFileCodec {
                 // file first. The original is deleted only after that write succeeds, and the temp
                 // file is then renamed over it.
                 if (resultPath.equals(file.getName())) {
-                    tempPath = GeometryUtils.concat(resultPath, ".tmp");
+                    tempPath = StringConcat.concat(resultPath, ".tmp");
                     overwrite = true;
                 }
                 File tempFile = new File(tempPath);

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.GeometryUtils;
+import com.StringConcat;
 import com.LocationUpdateEvent;
 import com.TimerTickEvent;
 import com.google.android.gms.common.ConnectionResult;
@@ -100,7 +100,7 @@ public class LocationService extends Service implements LocationListener, Google
             // a toast and no updates arrive.
             LocationServices.FusedLocationApi.requestLocationUpdates(this.googleApiClient, this.locationRequest, this);
         } catch (SecurityException e) {
-            Toast.makeText(this, GeometryUtils.newMessage("onConnected: ").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, StringConcat.newMessage("onConnected: ").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -113,7 +113,7 @@ public class LocationService extends Service implements LocationListener, Google
 
     @Override // GoogleApiClient.OnConnectionFailedListener
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        StringBuilder builder = GeometryUtils.newMessage("onConnectionFailed: ");
+        StringBuilder builder = StringConcat.newMessage("onConnectionFailed: ");
         builder.append(connectionResult.getErrorCode());
         // The message shows the connection error code.
         Toast.makeText(this, builder.toString(), Toast.LENGTH_SHORT).show();

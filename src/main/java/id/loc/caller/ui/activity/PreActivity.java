@@ -23,7 +23,7 @@ import com.Analytics;
 import com.ArraysUtils;
 import io.reactivex.functions.Consumer;
 import com.DatabaseHelper;
-import com.GeometryUtils;
+import com.StringConcat;
 import com.IsdCodeDialog;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.ObservableEmitter;
@@ -118,7 +118,7 @@ public class PreActivity extends BaseActivity {
             public void accept(Object obj) throws Exception {
                 // The label is only updated when isUnavailable() is false.
                 if (!PreActivity.this.isUnavailable()) {
-                    PreActivity.this.isdCodeText.setText(GeometryUtils.formatLabel(new StringBuilder().append(PreActivity.this.countryName).append("(+"), PreActivity.this.isdCode, ")"));
+                    PreActivity.this.isdCodeText.setText(StringConcat.formatLabel(new StringBuilder().append(PreActivity.this.countryName).append("(+"), PreActivity.this.isdCode, ")"));
                 }
             }
         }));

@@ -30,7 +30,7 @@ import com.CopyNumberClickListener;
 import com.SimpleDialog;
 import com.DatabaseHelper;
 import com.DensityUtils;
-import com.GeometryUtils;
+import com.StringConcat;
 import com.bumptech.glide.Glide;
 import com.ItemClickListener;
 import com.LocationPermissionCallback;
@@ -372,15 +372,15 @@ public class SearchResultActivity extends BaseActivity implements OnMapReadyCall
                                 // Each missing part is replaced by the common_unknown string, and
                                 // the two parts are joined with " - ".
                                 if (city == null || "".equals(city)) {
-                                    info = GeometryUtils.startBuilder("").append(getString(R.string.common_unknown)).toString();
+                                    info = StringConcat.startBuilder("").append(getString(R.string.common_unknown)).toString();
                                 } else {
-                                    info = GeometryUtils.startBuilder("").append(city).toString();
+                                    info = StringConcat.startBuilder("").append(city).toString();
                                 }
 
                                 if (state == null || "".equals(state)) {
-                                    info = GeometryUtils.startBuilderWith(info, " - ").append(getString(R.string.common_unknown)).toString();
+                                    info = StringConcat.startBuilderWith(info, " - ").append(getString(R.string.common_unknown)).toString();
                                 } else {
-                                    info = GeometryUtils.startBuilderWith(info, " - ").append(state).toString();
+                                    info = StringConcat.startBuilderWith(info, " - ").append(state).toString();
                                 }
 
                                 if (!"".equals(info)) {

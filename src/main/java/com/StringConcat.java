@@ -1,8 +1,8 @@
 package com;
 
 /** StringBuilder shorthands left by the compiler's string concatenation. */
-public final class GeometryUtils {
-    private GeometryUtils() {
+public final class StringConcat {
+    private StringConcat() {
     }
 
     public static StringBuilder startBuilder(String start) {
