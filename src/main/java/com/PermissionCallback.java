@@ -10,7 +10,9 @@ import id.loc.caller.ui.activity.ReqPermActivity;
 
 /**
  * Permission result of the phone permissions page (granted: on to the splash; denied: the denied
- * dialog) and of the contacts permission on the detail page (the contact is looked up either way).
+ * dialog) and of the contacts permission on the detail page (granted or rationale: the contact is
+ * looked up again; permanently denied: the settings dialog only, as the page looks the contact up
+ * once its map is ready).
  */
 public class PermissionCallback implements PermissionRequester.PermissionCallback {
     public final Activity activity;

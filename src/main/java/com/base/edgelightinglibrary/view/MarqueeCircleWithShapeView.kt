@@ -130,7 +130,7 @@ class MarqueeCircleWithShapeView(context: Context, attributeSet: AttributeSet?) 
     }
 
     override fun onDraw(canvas: Canvas) {
-        // Stamps are drawn before super.onDraw, so the superclass draws on top of them.
+        // This view draws the border itself; super.onDraw only turns the gradient for the next frame.
         drawShapeAlongPath(canvas, pathLine);
         drawShapeAlongPath(canvas, pathHole);
 
