@@ -21,7 +21,7 @@ import java.util.Objects;
  * App-wide lifecycle observer. It marks when the app goes to the background and decides, on
  * return, whether to show an app-open ad and whether to reload one.
  */
-public class AppOpenAdManagerImp$2 implements LifecycleObserver {
+public class AppOpenAdLifecycleObserver implements LifecycleObserver {
     public final OrientationController manager;
     public boolean pendingResume;
 
@@ -160,7 +160,7 @@ public class AppOpenAdManagerImp$2 implements LifecycleObserver {
         }
     }
 
-    public AppOpenAdManagerImp$2(OrientationController orientationController) {
+    public AppOpenAdLifecycleObserver(OrientationController orientationController) {
         this.manager = orientationController;
         this.pendingResume = false;
     }
