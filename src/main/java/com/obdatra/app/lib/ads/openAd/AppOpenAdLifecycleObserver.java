@@ -142,7 +142,7 @@ public class AppOpenAdLifecycleObserver implements LifecycleObserver {
             OrientationController orientationController = this.manager;
             // Skips the reload when this ad unit is already loaded, unless the loader's status
             // is 2.
-            if (orientationController.adUnitId == orientationController.loadedAdUnitId || !orientationController.hasValidActivity()) {
+            if (orientationController.adUnitId == orientationController.loadedAdUnitId) {
                 if (this.manager.adLoader == null || this.manager.adLoader.loadState != 2) {
                     return;
                 }
