@@ -10,18 +10,18 @@ import com.mobile.number.locator.phone.caller.location.R;
 public class CallorLocatorNativeAdGroup extends NativeAdViewGroup {
 
   public CallorLocatorNativeAdGroup(Context context) {
-    super(context, null, 0);
+    super(context, null);
   }
 
   /**
    * Inflating this view from XML calls this two-argument constructor.
    */
   public CallorLocatorNativeAdGroup(Context context, @Nullable AttributeSet attrs) {
-    super(context, attrs, 0);
+    super(context, attrs);
   }
 
   public CallorLocatorNativeAdGroup(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
+    super(context, attrs);
   }
 
   /**
