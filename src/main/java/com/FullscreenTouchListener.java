@@ -25,13 +25,15 @@ public class FullscreenTouchListener implements View.OnTouchListener {
             if (adVideoView.qualityManager == null) {
                 str = "Must setClientToken first";
                 adVideoView.reportError(str);
+                return true;
             } else if (adVideoView.videoUri == null && adVideoView.videoMpd == null) {
                 str = "Must setVideoURI or setVideoMPD first";
                 adVideoView.reportError(str);
+                return true;
             } else {
                 intent.putExtra("useNativeCtaButton", adVideoView.useNativeCtaButton);
                 intent.putExtra("viewType", AdViewType.FULL_SCREEN_VIDEO);
-                intent.putExtra("videoURL", adVideoView.videoUri.toString());
+                intent.putExtra("videoURL", adVideoView.videoUri == null ? null : adVideoView.videoUri.toString());
                 String str2 = adVideoView.clientToken;
                 if (str2 == null) {
                     str2 = "";
