@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-open class BasicRvViewHolderWithoutBinding<T> protected constructor() : androidx.recyclerview.widget.RecyclerView.ViewHolder(null!!), LifecycleObserver {
+open class BasicRvViewHolderWithoutBinding<T> protected constructor(itemView: android.view.View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView), LifecycleObserver {
 
     /**
      * 默认填充数据的函数
