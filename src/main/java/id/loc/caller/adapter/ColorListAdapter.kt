@@ -16,10 +16,10 @@ class ColorListAdapter : RecyclerView.Adapter<ColorListAdapter.ViewHolder>(), It
 
     var colorList = ArrayList<Int>()
     /**
-     * Marker for the add item; any stored color equal to -1 (opaque white) is treated as the add
-     * item.
+     * Marker for the add item: 0, fully transparent, draws no border, so no picked color that shows
+     * (opaque white included) is taken for the add item.
      */
-    val addColorValue = -1
+    val addColorValue = 0
 
     var onColorSwapListener: ((Int, Int) -> Unit)? =
         null

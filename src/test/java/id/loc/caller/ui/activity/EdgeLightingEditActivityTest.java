@@ -3,6 +3,7 @@ package id.loc.caller.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,7 +135,7 @@ public class EdgeLightingEditActivityTest {
     public void newGroupWithAnAddedColourIsSavedAndChosen() {
         EdgeLightingEditActivity activity = open();
         assertEquals(4, activity.colorAdapter.getItemCount());
-        assertEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
+        assertEquals(activity.colorAdapter.getAddColorValue(), (int) activity.colorAdapter.getColorList().get(0));
 
         Touch.tapText(screen(activity), "Add");
         tapInDialog("Choose");
@@ -214,12 +215,25 @@ public class EdgeLightingEditActivityTest {
     }
 
     @Test
+    public void pickedWhiteStaysAColourChip() {
+        EdgeLightingEditActivity activity = open();
+        Touch.tap(colorItem(activity, 2).findViewById(R.id.color_circle));
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.color_picker), 0.5f, 0.5f, 0);
+        tapInDialog("Choose");
+        layout(activity);
+
+        assertEquals(Color.WHITE, (int) activity.colorAdapter.getColorList().get(2));
+        assertNotNull(colorItem(activity, 2).findViewById(R.id.color_circle));
+        assertEquals(3, activity.colorAdapter.getColors().length);
+    }
+
+    @Test
     public void deleteRemovesAColourButKeepsTheLastOne() {
         EdgeLightingEditActivity activity = open();
         Touch.tap(colorItem(activity, 1).findViewById(R.id.ib_delete));
         layout(activity);
         assertEquals(3, activity.colorAdapter.getItemCount());
-        assertEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
+        assertEquals(activity.colorAdapter.getAddColorValue(), (int) activity.colorAdapter.getColorList().get(0));
         Touch.tap(colorItem(activity, 1).findViewById(R.id.ib_delete));
         layout(activity);
         Touch.tap(colorItem(activity, 1).findViewById(R.id.ib_delete));
@@ -341,10 +355,10 @@ public class EdgeLightingEditActivityTest {
             layout(activity);
         }
         assertEquals(6, activity.colorAdapter.getColors().length);
-        assertNotEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
+        assertNotEquals(activity.colorAdapter.getAddColorValue(), (int) activity.colorAdapter.getColorList().get(0));
 
         Touch.tap(colorItem(activity, 3).findViewById(R.id.ib_delete));
-        assertEquals(-1, (int) activity.colorAdapter.getColorList().get(0));
+        assertEquals(activity.colorAdapter.getAddColorValue(), (int) activity.colorAdapter.getColorList().get(0));
         assertEquals(5, activity.colorAdapter.getColors().length);
     }
 
