@@ -9,10 +9,10 @@ import com.ListenerRegistry
 /**
  * 在 Activity 销毁时清理监听器引用的 LifecycleObserver。
  */
-class ConfigsChangeListenerObserver : LifecycleObserver {
+class ConfigsChangeListenerObserver(private val listener: Any?) : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onActivityDestroy() {
-        // Removes a null entry from the registry on destroy; non-null listeners stay in place.
-        ListenerRegistry.listeners.remove(null)
+        // Removes the listener this observer was made for, so the registry holds no destroyed Activity.
+        ListenerRegistry.listeners.remove(listener)
     }
 }
