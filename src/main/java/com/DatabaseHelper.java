@@ -63,10 +63,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 }
                 myOutput.flush();
             }
-            catch (IOException ignored) {}
+            catch (IOException e) {
+                // A partial copy is removed and the failure raised, so the next start copies again
+                // instead of keeping an empty database.
+                file.delete();
+                throw new RuntimeException(e);
+            }
         }
-        // If the copy failed this creates an empty file in its place. The returned handle is
-        // closed at once.
+        // The returned handle is closed at once.
         SQLiteDatabase.openOrCreateDatabase(file, null).close();
     }
 
