@@ -1,5 +1,6 @@
 package id.loc.caller.ui.fragment;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -73,6 +74,9 @@ public class BlockLogFragment extends Fragment {
         if (disposable != null) {
             disposable.dispose();
         }
+        // Taken here, on the main thread, so a load still running after the screen is left never
+        // asks the detached fragment for its activity.
+        final Context context = getActivity();
         ObservableCreate observable = new ObservableCreate(new ItemClickListener() {
             @Override
             public void subscribe(Emitter emitter) throws Exception {
@@ -80,7 +84,7 @@ public class BlockLogFragment extends Fragment {
                 // one until the result), filled newest call_time first,
                 // before the result is emitted.
                 logs = new ArrayList<>();
-                dbHelper = DatabaseHelper.getInstance(getActivity());
+                dbHelper = DatabaseHelper.getInstance(context);
                 Cursor cursor = dbHelper.getReadableDatabase().rawQuery("select * from BlockLog order by call_time desc;", null);
                 try {
                     // moveToFirst is false for an empty table, leaving logs empty.
@@ -91,7 +95,7 @@ public class BlockLogFragment extends Fragment {
                             String number = cursor.getString(cursor.getColumnIndex("number"));
                             String block_time = cursor.getString(cursor.getColumnIndex("call_time"));
                             // An empty number gets the unknown label instead of a location lookup.
-                            String geoDes = number.length() == 0 ? getString(R.string.common_unknown) : PhoneUtils.getLocalizedGeoLocation(getActivity(), number, regionCode);
+                            String geoDes = number.length() == 0 ? context.getString(R.string.common_unknown) : PhoneUtils.getLocalizedGeoLocation(context, number, regionCode);
                             BlockLogItem blockLogItem = new BlockLogItem(name, number, block_time, geoDes);
                             logs.add(blockLogItem);
                         }
@@ -119,6 +123,12 @@ public class BlockLogFragment extends Fragment {
                 adapter = new BlockLogAdapter(getActivity(), logs);
                 recyclerView.setAdapter(adapter);
                 adapter.listener = itemListener;
+            }
+        }, new ResultConsumer() {
+            @Override
+            public void accept(Object throwable) throws Exception {
+                // A failed query leaves the list as it was.
+                ((Throwable) throwable).printStackTrace();
             }
         });
     }

@@ -1,5 +1,6 @@
 package id.loc.caller.ui.fragment;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,6 +84,9 @@ public class BlockNumberFragment extends Fragment {
         if (disposable != null) {
             disposable.dispose();
         }
+        // Taken here, on the main thread, so a load still running after the screen is left never
+        // asks the detached fragment for its activity.
+        final Context context = getActivity();
         ObservableCreate observable = new ObservableCreate(new ItemClickListener() {
             @Override
             public void subscribe(Emitter emitter) throws Exception {
@@ -90,7 +94,7 @@ public class BlockNumberFragment extends Fragment {
                 // one until the result), filled newest block_time first, before
                 // the result is emitted.
                 numbers = new ArrayList<>();
-                dbHelper = DatabaseHelper.getInstance(getActivity());
+                dbHelper = DatabaseHelper.getInstance(context);
                 Cursor cursor = dbHelper.getReadableDatabase().rawQuery("select * from BlockNumber order by block_time desc;", null);
                 try {
                     // An empty table leaves numbers empty, which then shows the empty group.
@@ -134,7 +138,13 @@ public class BlockNumberFragment extends Fragment {
                     binding.groupEmpty.setVisibility(View.GONE);
                 }
             }
-        }, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+        }, new ResultConsumer() {
+            @Override
+            public void accept(Object throwable) throws Exception {
+                // A failed query leaves the list as it was.
+                ((Throwable) throwable).printStackTrace();
+            }
+        }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.mobile.number.locator.phone.caller.location.R;
 import id.loc.caller.Touch;
 import id.loc.caller.ui.fragment.BlockLogFragment;
 import id.loc.caller.ui.fragment.BlockNumberFragment;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,9 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -196,6 +200,35 @@ public class BlockActivityTest {
         confirmLatestDialog();
         waitFor(() -> fragment.logs.size() == 1 && fragment.adapter.getItemCount() == 1);
         assertEquals("Other", fragment.logs.get(0).name);
+    }
+
+    @Test
+    public void leavingWhileTheLogLoadsOrAFailingQueryRaisesNoError() throws Exception {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            DatabaseHelper db = DatabaseHelper.getInstance(RuntimeEnvironment.getApplication());
+            db.insertBlockLog("Spam", "5550100", "2026-01-02 09:15:30");
+            ActivityController<BlockActivity> controller;
+            // The load waits on the helper's lock until the screen is gone.
+            synchronized (DatabaseHelper.class) {
+                controller = Robolectric.buildActivity(BlockActivity.class,
+                        new Intent(RuntimeEnvironment.getApplication(), BlockActivity.class).putExtra("TO_TAB_ITEM", 1)).setup();
+                controller.pause().stop().destroy();
+            }
+            BlockLogFragment left = BlockLogFragment.getInstance();
+            waitFor(() -> !errors.isEmpty() || left.logs.size() == 1);
+            assertEquals(List.of(), errors);
+
+            reset();
+            DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL("drop table BlockLog");
+            DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL("drop table BlockNumber");
+            start(1);
+            waitFor(() -> BlockLogFragment.getInstance().disposable.isDisposed() && BlockNumberFragment.getInstance().disposable.isDisposed());
+            assertEquals(List.of(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
