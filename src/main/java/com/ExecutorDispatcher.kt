@@ -1,5 +1,6 @@
 package com
 
+import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
 
 internal open class ExecutorDispatcher(
@@ -9,6 +10,13 @@ internal open class ExecutorDispatcher(
 ) : ExecutorDispatcher2() {
 
     private val idleWorkerKeepAliveNs = DefaultSchedulerConfig.IDLE_WORKER_KEEP_ALIVE_NS
+
+    override val executor: Executor
+        get() = coroutineScheduler
+
+    override fun close() {
+        coroutineScheduler.close()
+    }
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         try {
