@@ -6,7 +6,7 @@ import com.opensource.svgaplayer.proto.MovieEntity
 class SoundLoadListener(
     private val drawer: Drawer,
     private val movie: MovieEntity,
-    private val callback: Callback2
+    private val callback: Callback2<Unit>
 ) : SoundPool.OnLoadCompleteListener {
 
     override fun onLoadComplete(soundPool: SoundPool, soundId: Int, status: Int) {
